@@ -1,0 +1,19 @@
+package ralretia.tech.qrcode.business.domain
+
+import ralretia.tech.qrcode.framework.datasource.cache.model.CodeEntity
+
+/**
+ * Only mailData is set among the payload fields. isSelected and titleRes are not stored.
+ */
+fun EmailCodeModel.mapToEntity(): CodeEntity {
+    return CodeEntity(
+        id = this.id,
+        pathCode = this.pathCode,
+        note = this.note,
+        typeCode = this.typeCode,
+        timeCreated = this.timeCreated,
+        mailData = this.mailData,
+        isCodeScan = this.isCodeScan,
+        isFavorite = this.isFavorite
+    )
+}

@@ -1,0 +1,21 @@
+@file:JvmName("TextCodeModelKt")
+
+package ralretia.tech.qrcode.business.domain
+
+import ralretia.tech.qrcode.framework.datasource.cache.model.CodeEntity
+
+/**
+ * isSelected and titleRes are not stored; isCodeScan becomes isScanCode.
+ */
+fun TextCodeModel.mapToEntity(): CodeEntity {
+    return CodeEntity(
+        id = id,
+        pathCode = pathCode,
+        note = note,
+        typeCode = typeCode,
+        timeCreated = timeCreated,
+        textData = textData,
+        isScanCode = isCodeScan,
+        isFavorite = isFavorite
+    )
+}

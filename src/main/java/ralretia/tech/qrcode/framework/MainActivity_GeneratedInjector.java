@@ -1,0 +1,8 @@
+package ralretia.tech.qrcode.framework;
+
+/**
+ * Hilt calls this to fill the injected fields of a MainActivity.
+ */
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,44 @@
+package ralretia.tech.qrcode.framework.presentation.codedetail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CodeDetailViewModel_HiltModules {
+  private CodeDetailViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must stay identical to the string in KeyModule.provide(), because both name the
+     * same view model.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ralretia.tech.qrcode.framework.presentation.codedetail.CodeDetailViewModel")
+    public abstract ViewModel binds(CodeDetailViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the view model's key to the set Hilt keeps of known keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ralretia.tech.qrcode.framework.presentation.codedetail.CodeDetailViewModel";
+    }
+  }
+}

@@ -1,0 +1,1 @@
+package ralretia.tech.qrcode.framework.presentation.common

@@ -1,0 +1,44 @@
+package ralretia.tech.qrcode.framework.presentation.create_code.view_model;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class GenCodeViewModel_HiltModules {
+  private GenCodeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  abstract public static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must match the fully qualified class name and the KeyModule string exactly.
+     * Renaming or moving the class means changing both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ralretia.tech.qrcode.framework.presentation.create_code.view_model.GenCodeViewModel")
+    public abstract ViewModel binds(GenCodeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same name to the key set, so the bound ViewModel can be found by its class name.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ralretia.tech.qrcode.framework.presentation.create_code.view_model.GenCodeViewModel";
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package ralretia.tech.qrcode.util
+
+/**
+ * Marker interface with no members.
+ */
+interface EpoxyConfig
