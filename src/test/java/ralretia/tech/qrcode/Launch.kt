@@ -1,0 +1,227 @@
+package ralretia.tech.qrcode
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Checkable
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/**
+ * The start command (start.sh): starts the app as Android does, under Robolectric (its host here): the
+ * application from the manifest, then the MAIN/LAUNCHER activity, optionally with an ACTION_SEND intent
+ * (`--send TYPE TEXT` or `--send TYPE FILE`). Then it reads a person's actions from standard input, one a line:
+ * `tap <id or text>`, `type <id> <text>`, `back`, `wait <ms>`; after each it prints the visible screen, every
+ * Intent that the app handed to another app, and every file that it wrote.
+ */
+@RunWith(RobolectricTestRunner::class)
+class Launch {
+    @Test
+    fun run() {
+        val args = System.getProperty("launch.args").orEmpty().split('\u0001').filter { it.isNotEmpty() }
+        val screen = Screen.start(sendIntent(args))
+        screen.print()
+        System.`in`.bufferedReader().lineSequence().map { it.trim() }.filter { it.isNotEmpty() }.forEach { line ->
+            println("> $line")
+            val parts = line.split(" ", limit = 3)
+            try {
+                when (parts[0]) {
+                    "tap" -> screen.tap(line.substringAfter(' '))
+                    "type" -> screen.type(parts[1], parts.getOrElse(2) { "" })
+                    "back" -> screen.back()
+                    "wait" -> screen.waitFor(parts.getOrElse(1) { "0" }.toLong())
+                    else -> println("? actions: tap <id or text> | type <id> <text> | back | wait <ms>")
+                }
+            } catch (e: Exception) {
+                println("! $e")
+            }
+            screen.print()
+        }
+    }
+
+    private fun sendIntent(args: List<String>): Intent? {
+        if (args.size < 3 || args[0] != "--send") return null
+        val file = File(args[2])
+        return Intent(Intent.ACTION_SEND).setType(args[1]).apply {
+            if (file.exists()) putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file.absoluteFile))
+            else putExtra(Intent.EXTRA_TEXT, args[2])
+        }
+    }
+}
+
+/** The app as a person sees it: the activity on top, its dialogs, and what it hands to other apps. */
+class Screen private constructor(private var controller: ActivityController<out Activity>) {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val files = mutableMapOf<String, Long>()
+    val activity: Activity get() = controller.get()
+
+    companion object {
+        /** Launches the launcher activity (with [send] as its intent, if given), as Android does. */
+        fun start(send: Intent? = null): Screen {
+            val app: Application = RuntimeEnvironment.getApplication()
+            val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            val intent = send?.setComponent(launcher.component) ?: launcher
+            val cls = Class.forName(launcher.component!!.className).asSubclass(Activity::class.java)
+            val screen = Screen(Robolectric.buildActivity(cls, intent).setup())
+            screen.settle()
+            return screen
+        }
+    }
+
+    /** Runs what is due on the main thread, follows activities the app starts in itself. */
+    fun settle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = shadowOf(app).nextStartedActivity ?: return
+            val target = next.component ?: next.resolveActivity(app.packageManager)
+            if (target != null && target.packageName == app.packageName) {
+                val cls = Class.forName(target.className).asSubclass(Activity::class.java)
+                val old = controller
+                controller = Robolectric.buildActivity(cls, next.setComponent(target)).setup()
+                if (old.get().isFinishing) old.pause().stop().destroy()
+            } else {
+                println("intent handed to another app: ${describe(next)}")
+            }
+        }
+    }
+
+    fun waitFor(ms: Long) {
+        var left = ms
+        while (left > 0) {
+            val step = minOf(left, 100L)
+            Thread.sleep(step / 4)
+            shadowOf(Looper.getMainLooper()).idleFor(step, TimeUnit.MILLISECONDS)
+            left -= step
+        }
+        settle()
+    }
+
+    fun tap(target: String) {
+        val view = find(target) ?: throw IllegalArgumentException("no visible view '$target'")
+        var v: View? = view
+        while (v != null && !v.hasOnClickListeners() && !(v.isClickable && v is Checkable)) v = v.parent as? View
+        (v ?: view).performClick()
+        settle()
+    }
+
+    fun type(id: String, text: String) {
+        val view = find(id) as? EditText ?: throw IllegalArgumentException("no visible field '$id'")
+        view.setText(text)
+        settle()
+    }
+
+    fun back() {
+        val dialog = ShadowDialog.getLatestDialog()
+        if (dialog != null && dialog.isShowing) dialog.onBackPressed() else activity.onBackPressed()
+        settle()
+    }
+
+    fun roots(): List<View> {
+        val dialog = ShadowDialog.getLatestDialog()
+        val top = if (dialog != null && dialog.isShowing) dialog.window?.decorView else null
+        return listOfNotNull(top ?: activity.window.decorView)
+    }
+
+    fun find(target: String): View? = roots().firstNotNullOfOrNull { find(it, target) }
+
+    private fun find(view: View, target: String): View? {
+        if (!view.isShown) return null
+        if (idName(view) == target) return view
+        if (view is TextView && view.text.toString().trim().equals(target, ignoreCase = true)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), target)?.let { return it }
+        return null
+    }
+
+    /** Ids, texts and checked states of the visible views, one a line. */
+    fun text(): String = StringBuilder().also { sb -> roots().forEach { dump(it, 0, sb) } }.toString()
+
+    fun print() {
+        println("---- ${activity.javaClass.simpleName} ${currentDestination()}")
+        print(text())
+        printFiles()
+    }
+
+    private fun currentDestination(): String = try {
+        val host = (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments
+            ?.firstOrNull { it is androidx.navigation.fragment.NavHostFragment } as? androidx.navigation.fragment.NavHostFragment
+        host?.navController?.currentDestination?.let { "[" + app.resources.getResourceEntryName(it.id) + "]" }.orEmpty()
+    } catch (e: Exception) {
+        ""
+    }
+
+    private fun dump(view: View, depth: Int, sb: StringBuilder) {
+        if (!view.isShown) return
+        val id = idName(view)
+        val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+        val checked = (view as? Checkable)?.let { if (it.isChecked) "[x]" else "[ ]" }
+        var nextDepth = depth
+        if (id != null || text != null || checked != null) {
+            sb.append("  ".repeat(depth)).append(view.javaClass.simpleName)
+            id?.let { sb.append(" #").append(it) }
+            checked?.let { sb.append(' ').append(it) }
+            text?.let { sb.append(" \"").append(it.replace("\n", "\\n")).append('"') }
+            sb.append('\n')
+            nextDepth++
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), nextDepth, sb)
+    }
+
+    private fun idName(view: View): String? =
+        if (view.id == View.NO_ID) null else try {
+            view.resources.getResourceEntryName(view.id)
+        } catch (e: Exception) {
+            null
+        }
+
+    private fun describe(intent: Intent): String = buildString {
+        append(intent.action)
+        intent.data?.let { append(" data=").append(it) }
+        intent.type?.let { append(" type=").append(it) }
+        intent.`package`?.let { append(" package=").append(it) }
+        intent.extras?.let { b -> b.keySet().forEach { append(' ').append(it).append('=').append(b.get(it)) } }
+    }
+
+    private fun roots4files(): List<File> = listOfNotNull(
+        app.dataDir, app.getExternalFilesDir(null)?.parentFile?.parentFile?.parentFile?.parentFile,
+        android.os.Environment.getExternalStorageDirectory()
+    ).distinct()
+
+    private fun snapshotFiles(): Map<String, Long> {
+        val now = mutableMapOf<String, Long>()
+        roots4files().forEach { root ->
+            root.walkTopDown().filter { it.isFile && "/shared_prefs/" !in it.path && "/databases/" !in it.path }
+                .forEach { now[it.path] = it.lastModified() * 31 + it.length() }
+        }
+        return now
+    }
+
+    private fun printFiles() {
+        val now = snapshotFiles()
+        now.forEach { (path, stamp) -> if (files[path] != stamp) println("file written: $path (${File(path).length()} bytes)") }
+        files.clear()
+        files.putAll(now)
+    }
+}
+
+/** `java ... ralretia.tech.qrcode.LaunchKt [--send TYPE TEXT|FILE]` (see start.sh) */
+fun main(args: Array<String>) {
+    System.setProperty("launch.args", args.joinToString("\u0001"))
+    val result = JUnitCore.runClasses(Launch::class.java)
+    result.failures.forEach { println(it.trace) }
+    System.exit(if (result.wasSuccessful()) 0 else 1)
+}
