@@ -7,6 +7,7 @@ com/android/tools/test_config.properties that Robolectric reads.
 usage: aapt.py MAIN_DIR TARGET_DIR AARS_DIR AAR_ORDER_FILE
 """
 import glob, hashlib, os, re, shutil, subprocess, sys
+import xml.etree.ElementTree as ET
 
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "ralretia.tech.qrcode"
@@ -129,6 +130,43 @@ with open(os.path.join(out, "res", "app", "values", "zz_aapt1_ids.xml") if os.pa
         os.path.join(out, "res", "app", "values")) else os.path.join(out, "zz.xml"), "w") as fh:
     fh.write("<resources>\n" + "".join('  <item type="id" name="%s"/>\n' % r for r in sorted(refs)) + "</resources>\n")
 
+# the manifest merger's work: components, meta-data and permissions of every library manifest join the app's
+A = "{http://schemas.android.com/apk/res/android}"
+TOOLS = "{http://schemas.android.com/tools}"
+ET.register_namespace("android", A[1:-1])
+manifest_tree = ET.parse(os.path.join(main_dir, "AndroidManifest.xml"))
+manifest = manifest_tree.getroot()
+app_pkg = manifest.get("package")
+application = manifest.find("application")
+by_name = {(e.tag, e.get(A + "name")): e for e in application}
+perms = {e.get(A + "name") for e in manifest.findall("uses-permission")}
+for l in libs:
+    lm = os.path.join(l, "AndroidManifest.xml")
+    if not os.path.exists(lm):
+        continue
+    root = ET.fromstring(open(lm, encoding="utf-8").read().replace("${applicationId}", app_pkg))
+    for e in root.iter():
+        for k in [k for k in e.attrib if k.startswith(TOOLS) or
+                  (k.startswith(A) and ("attr", k[len(A):]) not in public)]:
+            del e.attrib[k]
+    for e in root.findall("uses-permission"):
+        if e.get(A + "name") not in perms:
+            perms.add(e.get(A + "name"))
+            manifest.insert(0, e)
+    la = root.find("application")
+    for e in (la if la is not None else []):
+        key = (e.tag, e.get(A + "name"))
+        if key in by_name:
+            have = {(c.tag, c.get(A + "name")) for c in by_name[key]}
+            for c in e:
+                if (c.tag, c.get(A + "name")) not in have:
+                    by_name[key].append(c)
+        else:
+            by_name[key] = e
+            application.append(e)
+merged_manifest = os.path.join(out, "AndroidManifest.xml")
+manifest_tree.write(merged_manifest, encoding="utf-8", xml_declaration=True)
+
 assets = os.path.join(out, "assets")
 os.makedirs(assets)
 for src in [os.path.join(main_dir, "assets")] + [os.path.join(l, "assets") for l in libs]:
@@ -138,7 +176,7 @@ for src in [os.path.join(main_dir, "assets")] + [os.path.join(l, "assets") for l
 shutil.rmtree(gen, ignore_errors=True)
 os.makedirs(gen)
 cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-crunch", "--no-version-vectors",
-       "-M", os.path.join(main_dir, "AndroidManifest.xml"), "-I", FRAMEWORK]
+       "-M", merged_manifest, "-I", FRAMEWORK]
 for d in res_dirs:
     cmd += ["-S", d]
 cmd += ["-A", assets, "-J", gen, "-F", apk]
@@ -214,7 +252,7 @@ for pkg, entries in per_pkg.items():
 os.makedirs(cfg_dir, exist_ok=True)
 with open(os.path.join(cfg_dir, "test_config.properties"), "w") as fh:
     fh.write("android_merged_manifest=%s\nandroid_merged_assets=%s\nandroid_resource_apk=%s\n"
-             "android_custom_package=%s\n" % (os.path.abspath(os.path.join(main_dir, "AndroidManifest.xml")),
+             "android_custom_package=%s\n" % (os.path.abspath(merged_manifest),
                                              os.path.abspath(assets), os.path.abspath(apk), APP_PACKAGE))
 with open(stamp_file, "w") as fh:
     fh.write(stamp)
