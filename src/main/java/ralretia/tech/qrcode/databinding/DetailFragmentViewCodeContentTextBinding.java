@@ -1,0 +1,77 @@
+package ralretia.tech.qrcode.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ralretia.tech.qrcode.R;
+import ralretia.tech.qrcode.business.domain.TextData;
+
+/**
+ * Base type for the text content layout of the code-detail screen; it holds the bound TextData and
+ * exposes no views.
+ */
+public abstract class DetailFragmentViewCodeContentTextBinding extends ViewDataBinding {
+  /**
+   * Assigned by the subclass's setCodeData; null until set.
+   */
+  @Bindable
+  protected TextData mCodeData;
+
+  protected DetailFragmentViewCodeContentTextBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setCodeData(@Nullable TextData codeData);
+
+  @Nullable
+  public TextData getCodeData() {
+    return mCodeData;
+  }
+
+  @NonNull
+  public static DetailFragmentViewCodeContentTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default DataBindingComponent; the deprecated overload below takes it explicitly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DetailFragmentViewCodeContentTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DetailFragmentViewCodeContentTextBinding>inflateInternal(inflater, R.layout.detail_fragment_view_code_content_text, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DetailFragmentViewCodeContentTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DetailFragmentViewCodeContentTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent, so the view is never attached; the caller adds the root itself.
+    return ViewDataBinding.<DetailFragmentViewCodeContentTextBinding>inflateInternal(inflater, R.layout.detail_fragment_view_code_content_text, null, false, component);
+  }
+
+  @NonNull
+  public static DetailFragmentViewCodeContentTextBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DetailFragmentViewCodeContentTextBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of this layout for the cast to hold.
+    return (DetailFragmentViewCodeContentTextBinding)bind(component, view, R.layout.detail_fragment_view_code_content_text);
+  }
+}

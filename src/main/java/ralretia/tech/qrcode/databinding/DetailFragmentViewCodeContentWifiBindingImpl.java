@@ -1,0 +1,143 @@
+package ralretia.tech.qrcode.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import ralretia.tech.qrcode.R;
+
+/**
+ * Writes one bulleted "label: value" line per WifiData field through the infoTextWithFormat
+ * adapter, which hides a line whose value is null or empty. No field of it is observed, so changes
+ * inside the object show only after setCodeData is called again.
+ */
+public class DetailFragmentViewCodeContentWifiBindingImpl extends DetailFragmentViewCodeContentWifiBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root; every bound text view is found by its id, from slot 1 on.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tvSsid, 1);
+        sViewsWithIds.put(R.id.tvPassword, 2);
+        sViewsWithIds.put(R.id.tvNetworkEncryption, 3);
+    }
+    // views
+    @NonNull
+    private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView tvSsid;
+    @NonNull
+    private final android.widget.TextView tvPassword;
+    @NonNull
+    private final android.widget.TextView tvNetworkEncryption;
+
+    public DetailFragmentViewCodeContentWifiBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 is the size of the bindings array, slots 0 to 3.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private DetailFragmentViewCodeContentWifiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 0 observed local fields: WifiData is read on each rebind, never watched.
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.view.ViewGroup) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvSsid = (android.widget.TextView) bindings[1];
+        this.tvPassword = (android.widget.TextView) bindings[2];
+        this.tvNetworkEncryption = (android.widget.TextView) bindings[3];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Flag 1 alone forces a full pass, since both blocks test the 0x3 mask.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 13 is the binding id of the "codeData" variable
+        if (13 == variableId) {
+            setCodeData((ralretia.tech.qrcode.business.domain.WifiData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setCodeData(@Nullable ralretia.tech.qrcode.business.domain.WifiData CodeData) {
+        this.mCodeData = CodeData;
+        synchronized(this) {
+            // Flag 0 marks a new codeData; the rebind rewrites every row.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so this never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ralretia.tech.qrcode.business.domain.WifiData codeData = mCodeData;
+        java.lang.String codeDataSsid = null;
+        java.lang.String codeDataPassword = null;
+        java.lang.String codeDataNetworkEncryption = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (codeData != null) {
+                    // read codeData.ssid
+                    codeDataSsid = codeData.getSsid();
+                    // read codeData.password
+                    codeDataPassword = codeData.getPassword();
+                    // read codeData.networkEncryption
+                    codeDataNetworkEncryption = codeData.getNetworkEncryption();
+                }
+        }
+        // Views are written only when codeData changed or a full invalidate is pending.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            ralretia.tech.qrcode.framework.presentation.codeview.BindingKt.infoTextWithFormat(this.tvSsid, this.tvSsid.getResources().getString(R.string.prefix_ssid), codeDataSsid, false);
+            ralretia.tech.qrcode.framework.presentation.codeview.BindingKt.infoTextWithFormat(this.tvPassword, this.tvPassword.getResources().getString(R.string.prefix_password), codeDataPassword, false);
+            ralretia.tech.qrcode.framework.presentation.codeview.BindingKt.infoTextWithFormat(this.tvNetworkEncryption, this.tvNetworkEncryption.getResources().getString(R.string.prefix_security), codeDataNetworkEncryption, false);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): codeData
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

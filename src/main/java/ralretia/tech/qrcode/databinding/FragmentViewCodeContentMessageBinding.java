@@ -1,0 +1,77 @@
+package ralretia.tech.qrcode.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ralretia.tech.qrcode.R;
+import ralretia.tech.qrcode.business.domain.MessageData;
+
+/**
+ * Base type for the SMS content layout of the view-code screen; it holds the bound MessageData and
+ * exposes no views.
+ */
+public abstract class FragmentViewCodeContentMessageBinding extends ViewDataBinding {
+  /**
+   * Assigned by the subclass's setCodeData; null until set.
+   */
+  @Bindable
+  protected MessageData mCodeData;
+
+  protected FragmentViewCodeContentMessageBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setCodeData(@Nullable MessageData codeData);
+
+  @Nullable
+  public MessageData getCodeData() {
+    return mCodeData;
+  }
+
+  @NonNull
+  public static FragmentViewCodeContentMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default DataBindingComponent; the deprecated overload below takes it explicitly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentViewCodeContentMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentViewCodeContentMessageBinding>inflateInternal(inflater, R.layout.fragment_view_code_content_message, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentViewCodeContentMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentViewCodeContentMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent, so the view is never attached; the caller adds the root itself.
+    return ViewDataBinding.<FragmentViewCodeContentMessageBinding>inflateInternal(inflater, R.layout.fragment_view_code_content_message, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentViewCodeContentMessageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentViewCodeContentMessageBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of this layout for the cast to hold.
+    return (FragmentViewCodeContentMessageBinding)bind(component, view, R.layout.fragment_view_code_content_message);
+  }
+}

@@ -1,0 +1,149 @@
+package ralretia.tech.qrcode.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import ralretia.tech.qrcode.R;
+
+/**
+ * Fills the SMS rows from a MessageData. Each row shows only when its value is not null. No field
+ * of it is observed, so changes inside the object show only after setCodeData is called again.
+ */
+public class FragmentViewCodeContentMessageBindingImpl extends FragmentViewCodeContentMessageBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root; every bound view is found by its id, from slot 1 on.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.layoutNumber, 1);
+        sViewsWithIds.put(R.id.textNumber, 2);
+        sViewsWithIds.put(R.id.layoutBody, 3);
+        sViewsWithIds.put(R.id.textBody, 4);
+    }
+    // views
+    @NonNull
+    private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout layoutNumber;
+    @NonNull
+    private final android.widget.TextView textNumber;
+    @NonNull
+    private final android.widget.LinearLayout layoutBody;
+    @NonNull
+    private final android.widget.TextView textBody;
+
+    public FragmentViewCodeContentMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 is the size of the bindings array, slots 0 to 4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private FragmentViewCodeContentMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 0 observed local fields: MessageData is read on each rebind, never watched.
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.view.ViewGroup) bindings[0];
+        this.mboundView0.setTag(null);
+        this.layoutNumber = (android.widget.LinearLayout) bindings[1];
+        this.textNumber = (android.widget.TextView) bindings[2];
+        this.layoutBody = (android.widget.LinearLayout) bindings[3];
+        this.textBody = (android.widget.TextView) bindings[4];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Flag 1 alone forces a full pass, since both blocks test the 0x3 mask.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 13 is the binding id of the "codeData" variable
+        if (13 == variableId) {
+            setCodeData((ralretia.tech.qrcode.business.domain.MessageData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setCodeData(@Nullable ralretia.tech.qrcode.business.domain.MessageData CodeData) {
+        this.mCodeData = CodeData;
+        synchronized(this) {
+            // Flag 0 marks a new codeData; the rebind rewrites every row.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so this never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ralretia.tech.qrcode.business.domain.MessageData codeData = mCodeData;
+        java.lang.String codeDataNumber = null;
+        java.lang.String codeDataBody = null;
+        boolean codeDataIsNumberNotEmpty = false;
+        boolean codeDataIsBodyNotEmpty = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (codeData != null) {
+                    // read codeData.number
+                    codeDataNumber = codeData.getNumber();
+                    // read codeData.body
+                    codeDataBody = codeData.getBody();
+                }
+
+                codeDataIsNumberNotEmpty = codeDataNumber != null;
+                codeDataIsBodyNotEmpty = codeDataBody != null;
+        }
+        // Views are written only when codeData changed or a full invalidate is pending.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            ralretia.tech.qrcode.util.BindingAdapterKt.isVisible(this.layoutNumber, codeDataIsNumberNotEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textNumber, codeDataNumber);
+            ralretia.tech.qrcode.util.BindingAdapterKt.isVisible(this.layoutBody, codeDataIsBodyNotEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textBody, codeDataBody);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): codeData
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,164 @@
+package ralretia.tech.qrcode.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import ralretia.tech.qrcode.R;
+
+/**
+ * Fills the Wi-Fi rows from a WifiData. Each row shows only when its value is not null. No field of
+ * it is observed, so changes inside the object show only after setCodeData is called again.
+ */
+public class FragmentViewCodeContentWifiBindingImpl extends FragmentViewCodeContentWifiBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root; every bound view is found by its id, from slot 1 on.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.layoutSsid, 1);
+        sViewsWithIds.put(R.id.textSsid, 2);
+        sViewsWithIds.put(R.id.layoutPassword, 3);
+        sViewsWithIds.put(R.id.textPassword, 4);
+        sViewsWithIds.put(R.id.layoutNetworkEncryption, 5);
+        sViewsWithIds.put(R.id.textNetworkEncryption, 6);
+    }
+    // views
+    @NonNull
+    private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout layoutSsid;
+    @NonNull
+    private final android.widget.TextView textSsid;
+    @NonNull
+    private final android.widget.LinearLayout layoutPassword;
+    @NonNull
+    private final android.widget.TextView textPassword;
+    @NonNull
+    private final android.widget.LinearLayout layoutNetworkEncryption;
+    @NonNull
+    private final android.widget.TextView textNetworkEncryption;
+
+    public FragmentViewCodeContentWifiBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 7 is the size of the bindings array, slots 0 to 6.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private FragmentViewCodeContentWifiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 0 observed local fields: WifiData is read on each rebind, never watched.
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.view.ViewGroup) bindings[0];
+        this.mboundView0.setTag(null);
+        this.layoutSsid = (android.widget.LinearLayout) bindings[1];
+        this.textSsid = (android.widget.TextView) bindings[2];
+        this.layoutPassword = (android.widget.LinearLayout) bindings[3];
+        this.textPassword = (android.widget.TextView) bindings[4];
+        this.layoutNetworkEncryption = (android.widget.LinearLayout) bindings[5];
+        this.textNetworkEncryption = (android.widget.TextView) bindings[6];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Flag 1 alone forces a full pass, since both blocks test the 0x3 mask.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 13 is the binding id of the "codeData" variable
+        if (13 == variableId) {
+            setCodeData((ralretia.tech.qrcode.business.domain.WifiData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setCodeData(@Nullable ralretia.tech.qrcode.business.domain.WifiData CodeData) {
+        this.mCodeData = CodeData;
+        synchronized(this) {
+            // Flag 0 marks a new codeData; the rebind rewrites every row.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so this never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ralretia.tech.qrcode.business.domain.WifiData codeData = mCodeData;
+        java.lang.String codeDataSsid = null;
+        java.lang.String codeDataPassword = null;
+        java.lang.String codeDataNetworkEncryption = null;
+        boolean codeDataIsSsidNotEmpty = false;
+        boolean codeDataIsPasswordNotEmpty = false;
+        boolean codeDataIsNetworkEncryptionNotEmpty = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (codeData != null) {
+                    // read codeData.ssid
+                    codeDataSsid = codeData.getSsid();
+                    // read codeData.password
+                    codeDataPassword = codeData.getPassword();
+                    // read codeData.networkEncryption
+                    codeDataNetworkEncryption = codeData.getNetworkEncryption();
+                }
+
+                codeDataIsSsidNotEmpty = codeDataSsid != null;
+                codeDataIsPasswordNotEmpty = codeDataPassword != null;
+                codeDataIsNetworkEncryptionNotEmpty = codeDataNetworkEncryption != null;
+        }
+        // Views are written only when codeData changed or a full invalidate is pending.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            ralretia.tech.qrcode.util.BindingAdapterKt.isVisible(this.layoutSsid, codeDataIsSsidNotEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSsid, codeDataSsid);
+            ralretia.tech.qrcode.util.BindingAdapterKt.isVisible(this.layoutPassword, codeDataIsPasswordNotEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPassword, codeDataPassword);
+            ralretia.tech.qrcode.util.BindingAdapterKt.isVisible(this.layoutNetworkEncryption, codeDataIsNetworkEncryptionNotEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textNetworkEncryption, codeDataNetworkEncryption);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): codeData
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
