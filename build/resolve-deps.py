@@ -3,7 +3,8 @@
 version of every groupId:artifactId (a trailing ! forces one), and prints a flat <dependency> list with
 real types (aar/jar) and *:* exclusions, so that Maven itself resolves nothing transitively.
 
-usage: resolve-deps.py [-r REPO] [--order FILE] g:a:v[:type][!|~] ...   (~: take it without its dependencies)
+usage: resolve-deps.py [-r REPO] [--order FILE] g:a:v[:type][!|~] ...   (~: an AAR taken alone: it stays in the
+aapt order but out of the list, since Maven can't read its POM; aar-deps copies it by itself)
 """
 import argparse, os, re, subprocess, sys, tempfile
 import xml.etree.ElementTree as ET
@@ -186,7 +187,7 @@ def main():
         t = types.get((g, a), "jar")
         if t == "bundle":
             t = "jar"
-        if t == "pom":
+        if t == "pom" or (g, a) in leaves:
             continue
         out.append(f"    <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version>"
                    f"<type>{t}</type><exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId>"
