@@ -1,0 +1,8 @@
+// Stand-in for the scanning views of a modified zxing-android-embedded (com.journeyapps.barcodescanner;
+// the served 4.3.0 lacks the zoom, torch-state, brightness and beep members the code calls). The camera
+// is a device: see CameraPreview for where the "camera" of this build takes its pictures from.
+package com.journeyapps.barcodescanner;
+
+public interface BarcodeCallback {
+    void barcodeResult(BarcodeResult result);
+}
