@@ -5,4 +5,4 @@ set -euo pipefail
 cd "$(dirname "$0")"
 mvn -B -q -DskipTests test-compile >&2
 cp=app/target/test-classes:app/target/classes:$(cat app/target/test-classpath.txt)
-exec java -Drobolectric.usePreinstrumentedJars=false -cp "$cp" ralretia.tech.qrcode.LaunchKt "$@"
+exec java -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.io=ALL-UNNAMED -cp "$cp" ralretia.tech.qrcode.LaunchKt "$@"
