@@ -38,7 +38,7 @@ class FirstFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AppOpenManager.setNotShowOpenApp(true)
+        AppOpenManager.isNotShowOpenApp = true
         val simplifySpanBuild = SimplifySpanBuild()
         // The same tvClick view is both the click target of the span and the view that receives
         // the built text; requireView() is only valid here because onCreateView has returned.

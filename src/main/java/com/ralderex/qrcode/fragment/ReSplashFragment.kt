@@ -72,7 +72,7 @@ class ReSplashFragment : BaseFragmentNew() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AppOpenManager.setNotShowOpenApp(true)
+        AppOpenManager.isNotShowOpenApp = true
 
         navController = Navigation.findNavController(view)
         list = ArrayList()

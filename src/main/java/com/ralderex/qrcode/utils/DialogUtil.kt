@@ -36,6 +36,7 @@ object DialogUtil {
                 } catch (e: Exception) {
                 }
             }
+            mAltView.show()
         }
         val ivCancel = view.findViewById<TextView>(R.id.ivCancel2)
         ivCancel.setPreventDoubleClickScaleView(300, {

@@ -14,6 +14,7 @@ import com.ralretia.libgocross.model.AppDetailObj;
 import com.ralretia.libgocross.model.AppObj;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -669,5 +670,9 @@ public final class AppDao_Impl implements AppDao {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
   }
 }

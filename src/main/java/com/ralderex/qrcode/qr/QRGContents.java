@@ -1,0 +1,7 @@
+package com.ralderex.qrcode.qr;
+
+public class QRGContents {
+    public enum ImageType {
+        IMAGE_JPEG
+    }
+}

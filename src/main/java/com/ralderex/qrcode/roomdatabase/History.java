@@ -1,0 +1,93 @@
+package com.ralderex.qrcode.roomdatabase;
+
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
+/**
+ * A scanned code: its text (content), the barcode format it was read from (code), the category
+ * and title shown in the list, and the category number used for sorting (key).
+ */
+@Entity(tableName = "history")
+public class History {
+    @PrimaryKey(autoGenerate = true)
+    private int id;
+    private String category;
+    private String title;
+    private String content;
+    private String code;
+    private int key;
+    /**
+     * "dd/MM/yyyy HH:mm:ss"
+     */
+    private String time;
+    /**
+     * Not stored: the list works it out from the favorites each time it binds.
+     */
+    @Ignore
+    private boolean favorite;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public int getKey() {
+        return key;
+    }
+
+    public void setKey(int key) {
+        this.key = key;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public boolean isFavorite() {
+        return favorite;
+    }
+
+    public void setFavorite(boolean favorite) {
+        this.favorite = favorite;
+    }
+}
