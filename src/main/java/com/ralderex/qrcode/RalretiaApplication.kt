@@ -13,7 +13,7 @@ import com.ralretia.ads.AdsController
  * Registering in init means every activity, the first included, reaches onActivityCreated, where
  * ads are set up.
  */
-class RalretiaApplication : Application(), Application.ActivityLifecycleCallbacks {
+open class RalretiaApplication : Application(), Application.ActivityLifecycleCallbacks {
     init {
         registerActivityLifecycleCallbacks(this)
     }

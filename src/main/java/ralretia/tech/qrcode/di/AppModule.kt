@@ -11,6 +11,8 @@ import com.bumptech.glide.request.RequestOptions
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import kotlinx.coroutines.Dispatchers
@@ -18,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import ralretia.tech.qrcode.R
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AppModule {
 
     @Provides

@@ -2,6 +2,8 @@ package ralretia.tech.qrcode.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import ralretia.tech.qrcode.business.data.cache.CodeCacheDataSource
 import ralretia.tech.qrcode.business.data.cache.DummyCacheDataSource
@@ -15,6 +17,7 @@ import ralretia.tech.qrcode.framework.datasource.cache.implementation.DummyCache
  * the interfaces.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object CacheImplModule {
 
     @Provides

@@ -2,12 +2,15 @@ package ralretia.tech.qrcode.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import ralretia.tech.qrcode.business.data.network.DummyNetworkDataSource
 import ralretia.tech.qrcode.framework.datasource.network.api.DummyApi
 import ralretia.tech.qrcode.framework.datasource.network.implementation.DummyNetworkImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkImplModule {
 
     /**

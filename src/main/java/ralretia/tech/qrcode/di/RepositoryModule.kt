@@ -2,6 +2,8 @@ package ralretia.tech.qrcode.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import ralretia.tech.qrcode.business.data.cache.CodeCacheDataSource
 import ralretia.tech.qrcode.business.data.cache.DummyCacheDataSource
@@ -12,6 +14,7 @@ import ralretia.tech.qrcode.framework.datasource.repository.CodeRepositoryImpl
 import ralretia.tech.qrcode.framework.datasource.repository.DummyRepositoryImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 object RepositoryModule {
 
     /**

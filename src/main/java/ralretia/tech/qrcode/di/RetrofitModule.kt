@@ -2,6 +2,8 @@ package ralretia.tech.qrcode.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import java.util.concurrent.TimeUnit
 
@@ -14,6 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import ralretia.tech.qrcode.framework.datasource.network.api.DummyApi
 
 @Module
+@InstallIn(SingletonComponent::class)
 object RetrofitModule {
 
     @Provides
@@ -34,7 +37,7 @@ object RetrofitModule {
     }
 
     private fun createOkHttpClient(): OkHttpClient {
-        val interceptor = HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.BODY)
+        val interceptor = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
         // Both limits are 60 seconds: up to a minute to connect, and up to a minute between reads
         // before the call fails.
         val connectTimeOut = 60L

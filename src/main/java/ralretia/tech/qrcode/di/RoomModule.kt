@@ -7,6 +7,8 @@ import androidx.room.RoomDatabase
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import ralretia.tech.qrcode.framework.datasource.cache.database.AppDatabase
@@ -14,6 +16,7 @@ import ralretia.tech.qrcode.framework.datasource.cache.database.dao.CodeDao
 import ralretia.tech.qrcode.framework.datasource.cache.database.dao.DummyDao
 
 @Module
+@InstallIn(SingletonComponent::class)
 object RoomModule {
 
     /**

@@ -36,8 +36,8 @@ class MainActivity : BaseActivity() {
         setContentView(R.layout.activity_main)
         // Both the ads controller and AdsUtils read the MMKV "IS_PREMIUM" flag, defaulting to
         // false, before navigation is set up.
-        AdsController.Instance.setPremium(MMKV.defaultMMKV().decodeBool("IS_PREMIUM", false))
-        AdsUtils.removeAds = MMKV.defaultMMKV().decodeBool("IS_PREMIUM", false)
+        AdsController.instance.setPremium(MMKV.defaultMMKV().decodeBool("IS_PREMIUM", false))
+        AdsUtils.isRemoveAds = MMKV.defaultMMKV().decodeBool("IS_PREMIUM", false)
         setNav(intent)
         getRemoteConfig()
     }
@@ -78,7 +78,7 @@ class MainActivity : BaseActivity() {
             val navController = host.navController
             val navInflater = host.navController.navInflater
             val graphInflater = navInflater.inflate(R.navigation.nav_main)
-            val isOnboard = PreferencesManager.isFirstOpenApp
+            val isOnboard = PreferencesManager.isFirstOpenApp()
 
             if (isOnboard) {
                 if (languageCurrent != null) {
@@ -131,7 +131,7 @@ class MainActivity : BaseActivity() {
     private fun startTimeAdsTest() {
         // Hides the countdown label on every resume.
         val tvTimeAds = findViewById<TextView>(R.id.tvTimeAds)
-        visible(tvTimeAds, false)
+        tvTimeAds?.visible(false)
     }
 
     // Shows every half second how many seconds remain until the next ad may be shown.

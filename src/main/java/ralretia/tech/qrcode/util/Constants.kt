@@ -1,6 +1,9 @@
 package ralretia.tech.qrcode.util
 
 import android.content.Intent
+import android.view.View
+import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
 
 import java.text.SimpleDateFormat
 
@@ -627,4 +630,19 @@ object Constants {
           "099": "GS1 USA"
         }
     """.trimIndent()
+}
+
+/**
+ * Both the optional view and the system back button run onClickBack. With no view given, only
+ * system back is handled.
+ */
+fun Fragment.setBackPressListener(viewBack: View? = null, onClickBack: () -> Unit) {
+    viewBack?.setPreventDoubleClick {
+        onClickBack.invoke()
+    }
+    // Tied to viewLifecycleOwner, so the callback is removed when the fragment's view is
+    // destroyed. Because it is enabled, system back only does what onClickBack does.
+    activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, true) {
+        onClickBack.invoke()
+    }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,6 +21,7 @@ import ralretia.tech.qrcode.business.domain.photo.PhotoModel
  * Scans MediaStore for images and publishes them with their folders through allImage, in batches
  * while scanning and once at the end.
  */
+@HiltViewModel
 class DataLocalViewModel @Inject constructor(
     @ApplicationContext private val application: Context
 ) : ViewModel() {

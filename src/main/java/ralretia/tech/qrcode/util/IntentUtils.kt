@@ -258,7 +258,7 @@ fun Context.shareImage(codeData: CodeData) {
     // If no bitmap can be generated, or saving fails, nothing happens and the user gets no
     // feedback. The authority must match the FileProvider declared for this package.
     codeData.genBitmapFromCodeData()?.let { bitmap ->
-        saveFile(bitmap = bitmap, successCallback = { imagePath ->
+        saveFile(bitmap = bitmap, onComplete = { imagePath ->
             val imageUri = FileProvider.getUriForFile(
                 this, "$packageName.provider", File(imagePath)
             )
@@ -277,7 +277,7 @@ fun Context.shareImage(codeData: CodeData) {
                     showCustomToast(R.string.no_activity_handle)
                 }
             }
-        }, failureCallback = {})
+        }, onError = {})
     }
 }
 

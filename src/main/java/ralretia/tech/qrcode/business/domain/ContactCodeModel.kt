@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.zxing.Result
 import com.google.zxing.client.result.AddressBookParsedResult
 import com.google.zxing.client.result.ResultParser
+import kotlinx.parcelize.parcelableCreator
 import ralretia.tech.qrcode.R
 
 data class ContactCodeModel(
@@ -128,7 +129,7 @@ data class ContactCodeModel(
         parcel.readString()!!,
         parcel.readLong(),
         parcel.readString()!!,
-        ContactData.CREATOR.createFromParcel(parcel),
+        parcelableCreator<ContactData>().createFromParcel(parcel),
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.readInt() != 0,

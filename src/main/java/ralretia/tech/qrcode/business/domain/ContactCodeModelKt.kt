@@ -12,7 +12,7 @@ fun ContactCodeModel.mapToEntity(): CodeEntity {
         note = this.note,
         typeCode = this.typeCode,
         timeCreated = this.timeCreated,
-        contactData = this.contactData,
+        contact = this.contactData,
         isCodeScan = this.isCodeScan,
         isFavorite = this.isFavorite
     )

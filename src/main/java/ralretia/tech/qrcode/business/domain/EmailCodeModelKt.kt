@@ -12,7 +12,7 @@ fun EmailCodeModel.mapToEntity(): CodeEntity {
         note = this.note,
         typeCode = this.typeCode,
         timeCreated = this.timeCreated,
-        mailData = this.mailData,
+        email = this.mailData,
         isCodeScan = this.isCodeScan,
         isFavorite = this.isFavorite
     )

@@ -14,7 +14,7 @@ fun EventCodeModel.mapToEntity(): CodeEntity {
         note = this.note,
         typeCode = this.typeCode,
         timeCreated = this.timeCreated,
-        eventData = this.eventData,
+        event = this.eventData,
         isFavorite = this.isFavorite,
         isCodeScan = this.isCodeScan,
     )

@@ -16,6 +16,6 @@ fun GeoCodeModel.mapToEntity(): CodeEntity {
         timeCreated = timeCreated,
         isFavorite = isFavorite,
         isCodeScan = isCodeScan,
-        geoData = geoData
+        geo = geoData
     )
 }

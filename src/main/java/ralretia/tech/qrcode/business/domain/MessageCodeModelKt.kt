@@ -14,10 +14,10 @@ fun MessageCodeModel.mapToEntity(): CodeEntity {
         id = id,
         pathCode = pathCode,
         note = note,
-        typeCodeScan = typeCode,
+        typeCode = typeCode,
         timeCreated = timeCreated,
         isFavorite = isFavorite,
         isCodeScan = isCodeScan,
-        messageData = messageData
+        message = messageData
     )
 }

@@ -16,6 +16,6 @@ fun TelephoneCodeModel.mapToEntity(): CodeEntity {
         timeCreated = timeCreated,
         isFavorite = isFavorite,
         isCodeScan = isCodeScan,
-        telephoneData = telephoneData
+        telephone = telephoneData
     )
 }

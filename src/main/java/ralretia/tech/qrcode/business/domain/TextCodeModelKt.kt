@@ -5,7 +5,7 @@ package ralretia.tech.qrcode.business.domain
 import ralretia.tech.qrcode.framework.datasource.cache.model.CodeEntity
 
 /**
- * isSelected and titleRes are not stored; isCodeScan becomes isScanCode.
+ * isSelected and titleRes are not stored.
  */
 fun TextCodeModel.mapToEntity(): CodeEntity {
     return CodeEntity(
@@ -14,8 +14,8 @@ fun TextCodeModel.mapToEntity(): CodeEntity {
         note = note,
         typeCode = typeCode,
         timeCreated = timeCreated,
-        textData = textData,
-        isScanCode = isCodeScan,
+        text = textData,
+        isCodeScan = isCodeScan,
         isFavorite = isFavorite
     )
 }

@@ -146,5 +146,5 @@ fun UrlCodeModel.mapToEntity(): CodeEntity =
         timeCreated = timeCreated,
         isFavorite = isFavorite,
         isCodeScan = isCodeScan,
-        urlData = this.urlData
+        url = this.urlData
     )

@@ -24,6 +24,15 @@ object AdsUtils {
 
     var timeStart = 0L
 
+    /**
+     * True when an ad of spaceName may be shown: ads not removed, not premium, and the space
+     * allowed by the ads controller.
+     */
+    fun checkShowAds(spaceName: String): Boolean {
+        return !isRemoveAds && !AdsController.instance.isPremium &&
+                AdsController.instance.isAllowedShow(spaceName)
+    }
+
     fun loadAdsInterGeneral() {
         if (isRemoveAds) return
         // Preloads only when the status is neither SUCCESS nor LOADING, so repeated calls don't

@@ -26,7 +26,7 @@ fun Context.showDisclaimerDialog(
     val dialog = Dialog(this)
     // When the disclaimer is switched off, onOK runs at once and the returned dialog is never
     // shown.
-    if (!PreferencesManager.isShowDisclaim) {
+    if (!PreferencesManager.isShowDisclaim()) {
         onOK()
     } else {
         val binding = LayoutDisclaimBinding.inflate(LayoutInflater.from(this), null, false)

@@ -16,7 +16,7 @@ fun Context.showCustomToast(message: String, color: Int = R.color.new_primary) {
     val inflater = LayoutInflater.from(this)
     // Inflated with no parent, since the Toast itself hosts the view.
     val layout = inflater.inflate(R.layout.layout_custom_toast, null, false)
-    layout.findViewById<TextView>(R.id.text).apply {
+    layout.findViewById<TextView>(R.id.text)?.apply {
         text = message
         setTextColor(ContextCompat.getColor(this@showCustomToast, color))
     }
@@ -34,7 +34,7 @@ fun Context.showCustomToast(message: String, color: Int = R.color.new_primary) {
 fun Context.showCustomToast(@StringRes resStr: Int, color: Int = R.color.new_primary) {
     val inflater = LayoutInflater.from(this)
     val layout = inflater.inflate(R.layout.layout_custom_toast, null, false)
-    layout.findViewById<TextView>(R.id.text).apply {
+    layout.findViewById<TextView>(R.id.text)?.apply {
         text = getString(resStr)
         setTextColor(ContextCompat.getColor(this@showCustomToast, color))
     }

@@ -55,8 +55,7 @@ fun CodeDetailFragment.onSavePhoto() {
         // Nothing is saved before code data is loaded.
         val codeData = viewModel.codeData.value ?: return@setPreventDoubleClick
         checkPermissionStorage {
-            savePhotoAsBitmap(
-                context ?: return@checkPermissionStorage,
+            (context ?: return@checkPermissionStorage).savePhotoAsBitmap(
                 codeData,
                 codeData.genBitmapFromCodeData()
             ) {

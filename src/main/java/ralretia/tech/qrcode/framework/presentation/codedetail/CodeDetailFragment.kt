@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import ralretia.tech.qrcode.databinding.FragmentCodeDetailBinding
 import ralretia.tech.qrcode.framework.ads.AdsUtils
+import ralretia.tech.qrcode.framework.presentation.common.BaseFragment
 import ralretia.tech.qrcode.util.Constants
 
 @AndroidEntryPoint

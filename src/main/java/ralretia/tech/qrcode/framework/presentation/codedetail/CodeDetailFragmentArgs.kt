@@ -112,7 +112,7 @@ data class CodeDetailFragmentArgs(
                     Serializable::class.java.isAssignableFrom(ralretia.tech.qrcode.business.domain.CodeData::class.java)
                 ) {
                     __codeData =
-                        savedStateHandle["codeData"] as ralretia.tech.qrcode.business.domain.CodeData?
+                        savedStateHandle.get<ralretia.tech.qrcode.business.domain.CodeData>("codeData")
                 } else {
                     throw UnsupportedOperationException(
                         "${ralretia.tech.qrcode.business.domain.CodeData::class.java.name}" +

@@ -101,7 +101,7 @@ fun CodeData.copyTextData(context: Context?): String {
                 // always written.
                 textResult += context.textItem(
                     R.string.prefix_code_type,
-                    "${code.productData.typeProduct}|${code.productData.countryCharacter}"
+                    "${code.productData.typeProduct}|${code.productData.getCountryCharacter()}"
                 )
             }
         }

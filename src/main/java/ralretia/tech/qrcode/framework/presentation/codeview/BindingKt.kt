@@ -1,3 +1,5 @@
+@file:JvmName("BindingKt")
+
 package ralretia.tech.qrcode.framework.presentation.codeview
 
 import android.annotation.SuppressLint

@@ -43,7 +43,7 @@ fun ViewCodeFragment.searchText(textData: String) {
     context?.let {
         // The search runs only after the disclaimer is confirmed. The second callback does
         // nothing, so dismissing it just closes the dialog.
-        showDisclaimerDialog(it, {
+        it.showDisclaimerDialog({
             val query = textData
             val url = "https://www.google.com/search?q=$query"
             // Context is read again inside the callback because the fragment may have been
@@ -56,7 +56,7 @@ fun ViewCodeFragment.searchText(textData: String) {
 fun ViewCodeFragment.searchProduct(codeData: ProductCodeModel) {
 
     context?.let {
-        showDisclaimerDialog(it, {
+        it.showDisclaimerDialog({
             val query = codeData.productData.productId
             val url = "https://www.google.com/search?q=$query"
             context?.let { context -> context.openUrlWithChromeTab(url) }
@@ -68,7 +68,7 @@ fun ViewCodeFragment.openLink(codeData: UrlCodeModel){
 
     // show the disclaimer dialog before opening the link
     context?.let {
-        showDisclaimerDialog(it, {
+        it.showDisclaimerDialog({
             context?.let { context -> context.openUrlWithChromeTab(codeData.urlData.linkUrl) }
         },{})
     }
@@ -92,7 +92,7 @@ fun ViewCodeFragment.addContact(contactCodeModel: ContactCodeModel){
     val address = contactCodeModel.contactData.address ?: ""
     val email = contactCodeModel.contactData.email ?: ""
     val note = contactCodeModel.contactData.noteContact ?: ""
-    context?.let { insertContact(it,fullName,phoneNumber,company,address,email,note) }
+    context?.let { it.insertContact(fullName,phoneNumber,company,address,email,note) }
 }
 
 fun ViewCodeFragment.addEvent(eventCodeModel: EventCodeModel){
@@ -106,7 +106,7 @@ fun ViewCodeFragment.addEvent(eventCodeModel: EventCodeModel){
     val isAllDay: Boolean = eventCodeModel.eventData.startAllDay ?: false && eventCodeModel.eventData.endAllDay ?: false
     val description = eventCodeModel.eventData.description ?: ""
     val location = eventCodeModel.eventData.location ?: ""
-    context?.let { createEvent(it, summary, startDate, endDate, isAllDay, description, location) }
+    context?.let { it.createEvent(summary, startDate, endDate, isAllDay, description, location) }
 }
 
 fun ViewCodeFragment.sendSms(messageCodeModel: MessageCodeModel){

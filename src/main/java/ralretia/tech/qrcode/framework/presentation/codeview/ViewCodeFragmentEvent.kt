@@ -247,33 +247,33 @@ fun ViewCodeFragment.onActionButtonOp1() {
                 "QR_TEXT" -> {
                     val text = (_codeData as TextCodeModel).textData.text
                     // A null text is searched as an empty string rather than skipped.
-                    searchText(this, text ?: "")
+                    searchText(text ?: "")
                 }
                 "QR_WIFI" -> {
-                    openWifiSettings(this, _codeData as WifiCodeModel)
+                    openWifiSettings(_codeData as WifiCodeModel)
                 }
                 "QR_URL" -> {
-                    openLink(this, _codeData as UrlCodeModel)
+                    openLink(_codeData as UrlCodeModel)
                 }
                 "QR_TELEPHONE" -> {
-                    openDial(this, _codeData as TelephoneCodeModel)
+                    openDial(_codeData as TelephoneCodeModel)
                 }
                 "QR_MESSAGE" -> {
-                    sendSms(this, _codeData as MessageCodeModel)
+                    sendSms(_codeData as MessageCodeModel)
                 }
                 "QR_GEO" -> {
-                    openMap(this, _codeData as GeoCodeModel)
+                    openMap(_codeData as GeoCodeModel)
                 }
                 "QR_EMAIL" -> {
-                    sendEmail(this, _codeData as EmailCodeModel)
+                    sendEmail(_codeData as EmailCodeModel)
                 }
                 "QR_CONTACT" -> {
-                    openDialContact(this, _codeData as ContactCodeModel)
+                    openDialContact(_codeData as ContactCodeModel)
                 }
                 "QR_EVENT" -> {
-                    addEvent(this, _codeData as EventCodeModel)
+                    addEvent(_codeData as EventCodeModel)
                 }
-                "QR_PRODUCT" -> searchProduct(this, _codeData as ProductCodeModel)
+                "QR_PRODUCT" -> searchProduct(_codeData as ProductCodeModel)
                 else -> {}
             }
         }
@@ -293,14 +293,14 @@ fun ViewCodeFragment.onActionButtonOp2() {
                 "QR_URL" -> {
                     val linkUrl = (_codeData as UrlCodeModel).urlData.linkUrl
                     // A null link is searched as an empty string.
-                    searchText(this, linkUrl ?: "")
+                    searchText(linkUrl ?: "")
                 }
-                "QR_TELEPHONE" -> sendSmsTel(this, _codeData as TelephoneCodeModel)
+                "QR_TELEPHONE" -> sendSmsTel(_codeData as TelephoneCodeModel)
                 "QR_MESSAGE" -> copyClicked()
                 "QR_GEO" -> copyClicked()
                 "QR_EMAIL" -> copyClicked()
-                "QR_CONTACT" -> addContact(this, _codeData as ContactCodeModel)
-                "QR_EVENT" -> addEvent(this, _codeData as EventCodeModel)
+                "QR_CONTACT" -> addContact(_codeData as ContactCodeModel)
+                "QR_EVENT" -> addEvent(_codeData as EventCodeModel)
                 "QR_PRODUCT" -> copyClicked()
                 else -> {}
             }
@@ -351,7 +351,7 @@ fun ViewCodeFragment.onActionButtonHome() {
  */
 fun ViewCodeFragment.copyClicked() {
     viewModel.codeData.value?.let { _codeData ->
-        val text = copyTextData(_codeData, context)
+        val text = _codeData.copyTextData(context)
         context?.copyToClipboard(text)
         context?.showCustomToast(R.string.toast_copy)
     }
@@ -385,13 +385,13 @@ fun ViewCodeFragment.onActionMoreClicked() {
                     list.add(
                         PowerMenuItem(
                             getString(R.string.menu_share),
-                            R.drawable.ic_share, "tagShare"
+                            iconRes = R.drawable.ic_share, tag = "tagShare"
                         )
                     )
                     list.add(
                         PowerMenuItem(
                             getString(R.string.menu_delete),
-                            R.drawable.ic_delete, "tagDelete"
+                            iconRes = R.drawable.ic_delete, tag = "tagDelete"
                         )
                     )
                 }
@@ -400,19 +400,19 @@ fun ViewCodeFragment.onActionMoreClicked() {
                     list.add(
                         PowerMenuItem(
                             getString(R.string.menu_share),
-                            R.drawable.ic_share, "tagShare"
+                            iconRes = R.drawable.ic_share, tag = "tagShare"
                         )
                     )
                     list.add(
                         PowerMenuItem(
                             getString(R.string.copy),
-                            R.drawable.ic_copy, "tagCopy"
+                            iconRes = R.drawable.ic_copy, tag = "tagCopy"
                         )
                     )
                     list.add(
                         PowerMenuItem(
                             getString(R.string.menu_delete),
-                            R.drawable.ic_delete, "tagDelete"
+                            iconRes = R.drawable.ic_delete, tag = "tagDelete"
                         )
                     )
                 }
@@ -421,7 +421,7 @@ fun ViewCodeFragment.onActionMoreClicked() {
                     list.add(
                         PowerMenuItem(
                             getString(R.string.menu_share),
-                            R.drawable.ic_share, "tagShare"
+                            iconRes = R.drawable.ic_share, tag = "tagShare"
                         )
                     )
                     // tagSendMail is only added for QR_CONTACT, which is what makes the
@@ -429,13 +429,13 @@ fun ViewCodeFragment.onActionMoreClicked() {
                     list.add(
                         PowerMenuItem(
                             getString(R.string.send_mail),
-                            R.drawable.ic_send, "tagSendMail"
+                            iconRes = R.drawable.ic_send, tag = "tagSendMail"
                         )
                     )
                     list.add(
                         PowerMenuItem(
                             getString(R.string.menu_delete),
-                            R.drawable.ic_delete, "tagDelete"
+                            iconRes = R.drawable.ic_delete, tag = "tagDelete"
                         )
                     )
                 }
@@ -444,7 +444,7 @@ fun ViewCodeFragment.onActionMoreClicked() {
             // The menu is 200 dp wide, converted to pixels for the current display.
             val builder: PowerMenu.Builder = PowerMenu.Builder(requireContext()).addItemList(list)
                 .setAnimation(MenuAnimation.FADE)
-                .setWidth(convertDpToPx(this, 200))
+                .setWidth(convertDpToPx(200))
                 .setMenuRadius(resources.getDimensionPixelSize(R.dimen.img_padding).toFloat())
                 .setIsMaterial(true)
                 .setMenuShadow(12f)
@@ -471,7 +471,7 @@ fun ViewCodeFragment.onActionMoreClicked() {
                             // The menu can outlive the attachment, so this returns early when
                             // there is no context.
                             context ?: return@setOnMenuItemClickListener
-                            shareText(context!!, _codeData.displayDescription())
+                            context!!.shareText(_codeData.displayDescription())
                         }
                         "tagCopy" -> {
                             copyClicked()
@@ -480,15 +480,15 @@ fun ViewCodeFragment.onActionMoreClicked() {
                             val contact = _codeData as ContactCodeModel
                             // A contact without an email still opens the send flow with an empty
                             // address.
-                            sendEmailOp(this, contact.contactData.email ?: "")
+                            sendEmailOp(contact.contactData.email ?: "")
                         }
                         "tagDelete" -> {
                             // The delete runs only after the user confirms in the dialog.
                             context?.showDeleteDialog(
-                                onClickConfirm = {
+                                onDelete = {
                                     commonViewModel.removeCode(
                                         _codeData,
-                                        onSuccessListener = {
+                                        onComplete = {
                                             val currentBackStackEntry = findNavController()
                                                 .previousBackStackEntry
                                             val savedStateHandle = currentBackStackEntry

@@ -266,7 +266,7 @@ abstract class BaseFragment<Binding : ViewBinding>(
 
     abstract fun subscribeObserver(view: View)
 
-    abstract fun screenName(): String
+    abstract fun screenName(): String?
 
     open fun isAppearanceLightStatusBars(): Boolean {
         return false

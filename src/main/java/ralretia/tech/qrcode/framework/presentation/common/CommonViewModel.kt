@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -24,6 +25,7 @@ import ralretia.tech.qrcode.business.interactors.RemoveCode
 import ralretia.tech.qrcode.business.interactors.UpdateCode
 import ralretia.tech.qrcode.util.saveFile
 
+@HiltViewModel
 class CommonViewModel @Inject constructor(
     private val savedStateHandler: SavedStateHandle,
     @ApplicationContext private val application: Context,
@@ -57,11 +59,11 @@ class CommonViewModel @Inject constructor(
     ){
         application.saveFile(
             bitmap,
-            filePath = {
+            onComplete = {
                 codeData.pathCode = it
                 onComplete(codeData)
             },
-            error = {
+            onError = {
                 onError()
             }
         )
@@ -75,7 +77,7 @@ class CommonViewModel @Inject constructor(
     ) = viewModelScope.launch {
         application.saveFile(
             bitmap,
-            filePath = {
+            onComplete = {
                 codeData.pathCode = it
                 viewModelScope.launch {
                     addCode.invoke(codeData).collect { dataState ->
@@ -89,7 +91,7 @@ class CommonViewModel @Inject constructor(
                     }
                 }
             },
-            error = {
+            onError = {
                 onError()
             }
         )
@@ -134,7 +136,7 @@ class CommonViewModel @Inject constructor(
                 removeCode.invoke(codeData)
                     .collect { dataState ->
                         withContext(Dispatchers.Main) {
-                            if (dataState is DataState.Success<CodeData?>) {
+                            if (dataState is DataState.Success<CodeData>) {
                                 onComplete(dataState.data)
                             }
                             // A failed removal reports null, so callers can tell it apart from a

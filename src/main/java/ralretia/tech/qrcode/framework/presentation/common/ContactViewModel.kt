@@ -8,6 +8,7 @@ import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,6 +17,7 @@ import kotlinx.coroutines.withContext
  * Holds the fields of the last contact read. Each starts empty and keeps its previous value
  * wherever a lookup finds nothing.
  */
+@HiltViewModel
 class ContactViewModel @Inject constructor(
     @ApplicationContext private val application: Context
 ) : ViewModel() {

@@ -7,11 +7,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import ralretia.tech.qrcode.business.domain.CodeData
 import ralretia.tech.qrcode.databinding.HistoryFragmentBinding
 import ralretia.tech.qrcode.framework.ads.AdsUtils
+import ralretia.tech.qrcode.framework.presentation.common.BaseFragment
 import ralretia.tech.qrcode.framework.presentation.history.pager.HistoryPagerAdapter
 
 @AndroidEntryPoint
 class HistoryFragment :
-    Hilt_HistoryFragment<HistoryFragmentBinding>(HistoryFragmentBinding::inflate) {
+    BaseFragment<HistoryFragmentBinding>(HistoryFragmentBinding::inflate) {
 
     companion object {
         const val TYPE_DATA = "TYPE_DATA"

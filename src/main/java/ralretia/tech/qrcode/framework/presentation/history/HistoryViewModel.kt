@@ -2,9 +2,11 @@ package ralretia.tech.qrcode.framework.presentation.history
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ralretia.tech.qrcode.business.interactors.GetAllCode
 
+@HiltViewModel
 class HistoryViewModel @Inject constructor(
     private val getAllCode: GetAllCode
 ) : ViewModel() {

@@ -19,12 +19,13 @@ import ralretia.tech.qrcode.R
 import ralretia.tech.qrcode.databinding.FragmentHomeBinding
 import ralretia.tech.qrcode.framework.ads.AdsUtils
 import ralretia.tech.qrcode.framework.datasource.sharedpreferences.PreferencesManager
+import ralretia.tech.qrcode.framework.presentation.common.BaseFragment
 import ralretia.tech.qrcode.util.setPreventDoubleClick
 import ralretia.tech.qrcode.util.visible
 import ralretia.tech.qrcode.widgets.dialog.showPolicyDialog
 
 @AndroidEntryPoint
-class HomeFragment : com.ralretia.vn.b1_project.eos.utils.BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate) {
+class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate) {
     val viewModel: HomeViewModel by viewModels()
     var doubleBackToExitPressedOnce = false
 
@@ -124,7 +125,7 @@ class HomeFragment : com.ralretia.vn.b1_project.eos.utils.BaseFragment<FragmentH
 
     private fun onClickIapIcon() {
         // The premium icon is hidden once ads are removed.
-        binding.imvPremium.visible(!AdsUtils.isRemoveAds())
+        binding.imvPremium.visible(!AdsUtils.isRemoveAds)
         binding.imvPremium.setPreventDoubleClick { navController.navigate(R.id.iapFragment) }
     }
 

@@ -20,10 +20,11 @@ import ralretia.tech.qrcode.R
 import ralretia.tech.qrcode.databinding.FragmentIapBinding
 import ralretia.tech.qrcode.framework.MainActivity
 import ralretia.tech.qrcode.framework.ads.AdsUtils
+import ralretia.tech.qrcode.framework.presentation.common.BaseFragment
 import ralretia.tech.qrcode.util.setPreventDoubleClick
 
 @AndroidEntryPoint
-class IapFragment : Hilt_IapFragment<FragmentIapBinding>(FragmentIapBinding::inflate) {
+class IapFragment : BaseFragment<FragmentIapBinding>(FragmentIapBinding::inflate) {
 
     val viewModel: IapViewModel by viewModels()
     val listData = mutableListOf<IapVpnModel>()
@@ -173,7 +174,7 @@ class IapFragment : Hilt_IapFragment<FragmentIapBinding>(FragmentIapBinding::inf
             // Moves to the main thread before changing ads state, starting an activity and
             // finishing the host.
             CoroutineScope(Dispatchers.Main).launch {
-                AdsUtils.setRemoveAds(true)
+                AdsUtils.isRemoveAds = true
                 AdsController.getInstance().setPremium(true)
                 restart()
                 MMKV.defaultMMKV().encode("IS_PREMIUM", true)

@@ -12,6 +12,7 @@ import ralretia.tech.qrcode.R
 import ralretia.tech.qrcode.databinding.FragmentLanguageBinding
 import ralretia.tech.qrcode.framework.MainActivity
 import ralretia.tech.qrcode.framework.ads.AdsUtils
+import ralretia.tech.qrcode.framework.presentation.common.BaseFragment
 import ralretia.tech.qrcode.util.setBackPressListener
 import ralretia.tech.qrcode.util.setPreventDoubleClick
 
@@ -70,7 +71,7 @@ class LanguageFragment :
             languages.remove(it)
             languages.add(0, it)
         }
-        binding.rvLanguage.buildModelsWith {
+        binding.rvLanguage.withModels {
             Language.getLanguages().forEach { languageEntity ->
                 val isChecked =
                     (currentLanguage == languageEntity.locale)

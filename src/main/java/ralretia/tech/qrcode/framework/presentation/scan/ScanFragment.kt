@@ -21,6 +21,7 @@ import ralretia.tech.qrcode.R
 import ralretia.tech.qrcode.databinding.FragmentScanBinding
 import ralretia.tech.qrcode.framework.ads.AdsUtils
 import ralretia.tech.qrcode.framework.datasource.sharedpreferences.PreferencesManager
+import ralretia.tech.qrcode.framework.presentation.common.BaseFragment
 import ralretia.tech.qrcode.util.Constants
 import ralretia.tech.qrcode.util.PrefUtil
 import ralretia.tech.qrcode.util.gone
@@ -64,7 +65,7 @@ class ScanFragment :
 
     override fun onResume() {
         super.onResume()
-        Constants.openWith = false
+        Constants.isOpenWith = false
         // Checked on every resume, so a permission granted outside the app starts the camera when
         // the user comes back.
         checkHasCameraPermission()
@@ -107,7 +108,7 @@ class ScanFragment :
         binding.vm = viewModel
         binding.lifecycleOwner = this
 
-        btnGrantCameraPermission(this)
+        btnGrantCameraPermission()
 
         binding.decoratedBarcodeView.decodeContinuous { result ->
             onCodeDetected(result)
@@ -119,25 +120,25 @@ class ScanFragment :
         captureManager?.setBeepEnable(PreferencesManager.isEnableSound())
         captureManager?.setVibrateEnabled(PreferencesManager.isEnableVibrate())
 
-        onFlashlightClicked(this)
+        onFlashlightClicked()
 
-        onClickHome(this)
+        onClickHome()
 
-        onGalleryClicked(this)
+        onGalleryClicked()
 
-        btnCameraFontOrBack(this)
+        btnCameraFontOrBack()
 
-        onSettingsClicked(this)
+        onSettingsClicked()
 
-        onMinusZoom(this)
+        onMinusZoom()
 
-        onPlusZoom(this)
+        onPlusZoom()
 
         binding.sbZoom.setOnSeekBarChangeListener(this)
 
         // Lắng nghe hệ thống nhấn back
         activity?.onBackPressedDispatcher?.addCallback {
-            onBackPressed(this@ScanFragment)
+            this@ScanFragment.onBackPressed()
         }
     }
 
@@ -169,7 +170,7 @@ class ScanFragment :
     override fun onProgressChanged(sb: SeekBar?, progress: Int, fromUser: Boolean) {
         binding.decoratedBarcodeView.barcodeView.zoom = progress
         (binding.decoratedBarcodeView.viewFinder as CodeFinderView).currentZoom =
-            progress
+            progress.toFloat()
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar?) {}

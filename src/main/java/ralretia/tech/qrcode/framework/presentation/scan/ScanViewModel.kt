@@ -3,9 +3,11 @@ package ralretia.tech.qrcode.framework.presentation.scan
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ralretia.tech.qrcode.business.domain.CodeData
 
+@HiltViewModel
 class ScanViewModel @Inject constructor() : ViewModel() {
     val hasCameraPermission = MutableLiveData(false)
     val flashOn = MutableLiveData(false)

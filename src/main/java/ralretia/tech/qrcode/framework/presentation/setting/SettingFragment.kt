@@ -6,6 +6,7 @@ import com.ralretia.cmp.CMPController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ralretia.tech.qrcode.databinding.FragmentSettingBinding
+import ralretia.tech.qrcode.framework.presentation.common.BaseFragment
 import ralretia.tech.qrcode.util.PrefUtil
 import ralretia.tech.qrcode.util.setPreventDoubleClick
 import android.view.View

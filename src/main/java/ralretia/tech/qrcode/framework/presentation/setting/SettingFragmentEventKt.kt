@@ -28,39 +28,39 @@ fun SettingFragment.onBackToolbar() {
 fun SettingFragment.onSwPlaySound() {
     // The saved state is applied before the listener is attached, so this assignment never fires a
     // toggle.
-    binding.swPlaySound.isChecked = PreferencesManager.isEnableSound
+    binding.swPlaySound.isChecked = PreferencesManager.isEnableSound()
     binding.swPlaySound.setOnCheckedChangeListener { _, _ ->
         PreferencesManager.toggleEnableSound()
     }
 }
 
 fun SettingFragment.onSwVibrate() {
-    binding.swVibrate.isChecked = PreferencesManager.isEnableVibrate
+    binding.swVibrate.isChecked = PreferencesManager.isEnableVibrate()
     binding.swVibrate.setOnCheckedChangeListener { _, _ ->
         PreferencesManager.toggleEnableVibrate()
     }
 }
 
 fun SettingFragment.onSwAutoOpenWeb() {
-    binding.swAutoOpenWeb.isChecked = PreferencesManager.isEnableAutoOpenUrl
+    binding.swAutoOpenWeb.isChecked = PreferencesManager.isEnableAutoOpenUrl()
     // CompoundButton fires this listener only on a real state change. When a dialog callback sets
     // the switch back to false, the listener runs again and stores false through the else branch.
     binding.swAutoOpenWeb.setOnCheckedChangeListener { _, isChecked ->
         if (isChecked) {
             // While the disclaimer is still required, the switch shows on but nothing is stored
             // until the user agrees.
-            if (PreferencesManager.isShowDisclaim) {
+            if (PreferencesManager.isShowDisclaim()) {
                 this.context?.showDisclaimerDialog(
-                    onAgreeDisclaimer = {
+                    onOK = {
                         binding.swAutoOpenWeb.isChecked = true
                         PreferencesManager.toggleEnableAutoOpenUrl(true)
                     },
                     onCancel = {
                         binding.swAutoOpenWeb.isChecked = false
                     },
-                    onDismiss = {
+                    onBackPress = {
                         // Dismissed while the disclaimer is still pending: revert the switch
-                        if (PreferencesManager.isShowDisclaim) {
+                        if (PreferencesManager.isShowDisclaim()) {
                             binding.swAutoOpenWeb.isChecked = false
                         }
                     }
@@ -77,14 +77,14 @@ fun SettingFragment.onSwAutoOpenWeb() {
 }
 
 fun SettingFragment.onSwUseChromeTab() {
-    binding.swUseChromeTab.isChecked = PreferencesManager.isEnableUseChromeTab
+    binding.swUseChromeTab.isChecked = PreferencesManager.isEnableUseChromeTab()
     binding.swUseChromeTab.setOnCheckedChangeListener { _, _ ->
         PreferencesManager.toggleEnableUseChromeTab()
     }
 }
 
 fun SettingFragment.onSwAutoFocus() {
-    binding.swAutoFocus.isChecked = PreferencesManager.isEnableAutoFocus
+    binding.swAutoFocus.isChecked = PreferencesManager.isEnableAutoFocus()
     binding.swAutoFocus.setOnCheckedChangeListener { _, _ ->
         PreferencesManager.toggleEnableAutoFocus()
     }
@@ -160,7 +160,7 @@ fun SettingFragment.onShareApp() {
 fun SettingFragment.onFAQ() {
     binding.btnFAQ.setPreventDoubleClick {
         navigateTo(
-            currentDestinationId = R.id.settingFragment,
+            currentNavId = R.id.settingFragment,
             directions = SettingFragmentDirections.toFAQFragment()
         )
     }
@@ -169,7 +169,7 @@ fun SettingFragment.onFAQ() {
 fun SettingFragment.onPrivacy() {
     binding.btnPrivacy.setPreventDoubleClick {
         context?.let {
-            openBrowser(context = it, url = "https://app-maker.example/privacy-policy")
+            it.openBrowser(url = "https://app-maker.example/privacy-policy")
         }
     }
 }

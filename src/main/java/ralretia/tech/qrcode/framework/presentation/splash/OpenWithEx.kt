@@ -33,7 +33,7 @@ fun SplashFragment.openWith() {
             SplashFragmentDirections.actionSplashFragmentToHomeFragment()
         )
     } else {
-        Constants.openWith = true
+        Constants.isOpenWith = true
         // A pending intent stored in Constants takes precedence over the activity's launch intent.
         // It is cleared below so it is handled only once.
         val intent = Constants.intentSend ?: activity!!.intent
@@ -103,16 +103,16 @@ fun SplashFragment.handleDataText(intent: Intent) {
 
 
 fun SplashFragment.addDataCodeScan(bitmap: Bitmap) {
-    val result = scanFileQrCodeCrop(this, bitmap)
+    val result = scanFileQrCodeCrop(bitmap)
     // If the scan finds no code, nothing is saved and no navigation happens.
     result?.toCodeData()?.let { codeData ->
         commonViewModel.addCode(codeData, bitmap,
-            onSuccess = {
+            onComplete = {
                 navigateTo(
                     R.id.splashFragment,
                     SplashFragmentDirections.actionSplashFragmentToCodeDetailFragment(
                         codeData = it,
-                        isShowAds = true
+                        isOpenWith = true
                     )
                 )
             },
@@ -166,7 +166,7 @@ fun SplashFragment.handleDataImage(intent: Intent) {
         val inputStream: InputStream? = contentResolver.openInputStream(uri)
         val bufferedInputStream = BufferedInputStream(inputStream)
         val bmp = BitmapFactory.decodeStream(bufferedInputStream)
-        val modeWork = checkCodeInImage(this, bmp)
+        val modeWork = checkCodeInImage(bmp)
         navOpenWithImage(bmp, modeWork)
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
@@ -177,17 +177,17 @@ fun SplashFragment.handleDataImage(intent: Intent) {
 fun SplashFragment.navOpenWithImage(bmp: Bitmap, checkIsQrCode: Int) {
     // A detached fragment has no context, so nothing is saved and no navigation happens.
     this.context?.let { ctx ->
-        saveFile(context = ctx, bmp = bmp, checkRemove = true,
-            success = {
+        ctx.saveFile(bmp, isOpenWith = true,
+            onComplete = {
                 navigateTo(
                     R.id.splashFragment,
                     SplashFragmentDirections.actionSplashFragmentToCropFileFragment(
-                        inputImage = it,
-                        checkIsQRCode = checkIsQrCode
+                        path = it,
+                        size = checkIsQrCode
                     )
                 )
             },
-            error = {
+            onError = {
                 navigateTo(
                     R.id.splashFragment,
                     SplashFragmentDirections.actionSplashFragmentToHomeFragment()

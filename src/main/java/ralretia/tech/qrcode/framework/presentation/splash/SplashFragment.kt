@@ -18,13 +18,14 @@ import ralretia.tech.qrcode.R
 import ralretia.tech.qrcode.databinding.FragmentSplashBinding
 import ralretia.tech.qrcode.framework.ads.AdsUtils
 import ralretia.tech.qrcode.framework.datasource.sharedpreferences.PreferencesManager
+import ralretia.tech.qrcode.framework.presentation.common.BaseFragment
 import ralretia.tech.qrcode.util.Constants
 import ralretia.tech.qrcode.util.PrefUtil
 import ralretia.tech.qrcode.util.safeCall
 
 @AndroidEntryPoint
 class SplashFragment :
-    Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplashBinding::inflate) {
+    BaseFragment<FragmentSplashBinding>(FragmentSplashBinding::inflate) {
 
     @Inject
     lateinit var prefUtil: PrefUtil
@@ -46,11 +47,11 @@ class SplashFragment :
 
     override fun init(view: View) {
         checkIap()
-        Constants.openWith = false
+        Constants.isOpenWith = false
         initProgress()
         Glide.with(this).load(R.drawable.ic_launcher_appname).into(binding.imgIconApp)
         Glide.with(this).load(R.drawable.background_home).into(binding.imgSplash)
-        prefUtil.showRateUsedApp = false
+        prefUtil.isShowRateUsedApp = false
         // Back presses are swallowed while the splash screen is shown
         activity?.onBackPressedDispatcher?.addCallback {}
     }
@@ -76,7 +77,7 @@ class SplashFragment :
     }
 
     fun openWithVCard(intent: Intent) {
-        handleDataVCardAndVEvent(this, intent, true)
+        handleDataVCardAndVEvent(intent, true)
     }
 
     private fun checkIap() {
@@ -88,14 +89,14 @@ class SplashFragment :
                     // Any purchase counts as premium: ads are switched off and navigation happens
                     // at once, without the splash ad.
                     if (it.isNotEmpty()) {
-                        AdsUtils.removeAds = true
+                        AdsUtils.isRemoveAds = true
                         AdsController.instance.setPremium(true)
                         safeCall {
                             navSplashScreen()
                         }
                         MMKV.defaultMMKV().encode("IS_PREMIUM", true)
                     } else {
-                        AdsUtils.removeAds = false
+                        AdsUtils.isRemoveAds = false
                         AdsController.instance.setPremium(false)
                         // Non-premium users reach the next screen only through the ad callback.
                         loadAdsOpenSplash()
@@ -109,8 +110,8 @@ class SplashFragment :
     private fun loadAdsOpenSplash() {
         AdsUtils.showInterAdsSplash(
             lifecycle,
-            spaceName = if (PreferencesManager.isFirstOpenApp) "open_screen_2" else "open_screen_4",
-            callback = {
+            nextScreen = if (PreferencesManager.isFirstOpenApp()) "open_screen_2" else "open_screen_4",
+            onNav = {
                 navSplashScreen()
             }
         )
@@ -119,7 +120,7 @@ class SplashFragment :
     private fun navSplashScreen() {
         // A first launch always goes to language selection, even when the app was opened with
         // shared content.
-        if (PreferencesManager.isFirstOpenApp) {
+        if (PreferencesManager.isFirstOpenApp()) {
             navigateTo(
                 R.id.splashFragment,
                 SplashFragmentDirections.actionSplashFragmentToLanguageFragment()

@@ -49,7 +49,7 @@ class ViewCodeDoneFragment :
         }
 
         // The premium entry is hidden once ads have been removed.
-        binding.imvPremium.visible(!AdsUtils.isRemoveAds())
+        binding.imvPremium.visible(!AdsUtils.isRemoveAds)
         binding.imvPremium.setPreventDoubleClick {
             navController.navigate(R.id.iapFragment)
         }

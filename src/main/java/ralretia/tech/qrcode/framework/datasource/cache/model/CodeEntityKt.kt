@@ -13,10 +13,10 @@ import ralretia.tech.qrcode.business.domain.WifiCodeModel
 
 /**
  * Arguments are positional, so they must follow each model's constructor order. The literal false
- * is fixed here and never read from the row. isScan comes from isCodeScan.
+ * is fixed here and never read from the row.
  */
 fun CodeEntity.mapToDomainContact(): ContactCodeModel = ContactCodeModel(
-    id, pathCode, note, timeCreated, typeCode, contact, false, isFavorite = isFavorite, isScan = isCodeScan
+    id, pathCode, note, timeCreated, typeCode, contact, false, isFavorite = isFavorite, isCodeScan = isCodeScan
 )
 
 /**
@@ -24,11 +24,11 @@ fun CodeEntity.mapToDomainContact(): ContactCodeModel = ContactCodeModel(
  * the same type would still compile and silently mix the fields.
  */
 fun CodeEntity.mapToDomainEmail(): EmailCodeModel = EmailCodeModel(
-    id, pathCode, note, email, timeCreated, typeCode, false, isFavorite = isFavorite, isScan = isCodeScan
+    id, pathCode, note, email, timeCreated, typeCode, false, isFavorite = isFavorite, isCodeScan = isCodeScan
 )
 
 fun CodeEntity.mapToDomainEvent(): EventCodeModel = EventCodeModel(
-    id, pathCode, note, timeCreated, typeCode, event, false, isFavorite = isFavorite, isScan = isCodeScan
+    id, pathCode, note, timeCreated, typeCode, event, false, isFavorite = isFavorite, isCodeScan = isCodeScan
 )
 
 fun CodeEntity.mapToDomainMessage(): MessageCodeModel = MessageCodeModel(
@@ -40,38 +40,38 @@ fun CodeEntity.mapToDomainMessage(): MessageCodeModel = MessageCodeModel(
     message,
     false,
     isFavorite = isFavorite,
-    isScan = isCodeScan
+    isCodeScan = isCodeScan
 )
 
 /**
  * telephone comes before timeCreated, following this model's own parameter order.
  */
 fun CodeEntity.mapToDomainTelephone(): TelephoneCodeModel = TelephoneCodeModel(
-    id, pathCode, note, telephone, timeCreated, typeCode, false, isFavorite = isFavorite, isScan = isCodeScan
+    id, pathCode, note, telephone, timeCreated, typeCode, false, isFavorite = isFavorite, isCodeScan = isCodeScan
 )
 
 /**
  * product sits between timeCreated and typeCode, not after typeCode as in the other mappers.
  */
 fun CodeEntity.mapToDomainProduct(): ProductCodeModel = ProductCodeModel(
-    id, pathCode, note, timeCreated, product, typeCode, false, isFavorite = isFavorite, isScan = isCodeScan
+    id, pathCode, note, timeCreated, product, typeCode, false, isFavorite = isFavorite, isCodeScan = isCodeScan
 
 )
 
 fun CodeEntity.mapToDomainText(): TextCodeModel = TextCodeModel(
-    id, pathCode, note, timeCreated, typeCode, text, false, isFavorite = isFavorite, isScan = isCodeScan
+    id, pathCode, note, timeCreated, typeCode, text, false, isFavorite = isFavorite, isCodeScan = isCodeScan
 )
 
 fun CodeEntity.mapToDomainUrl(): UrlCodeModel = UrlCodeModel(
-    id, pathCode, note, timeCreated, typeCode, url, false, isFavorite = isFavorite, isScan = isCodeScan
+    id, pathCode, note, timeCreated, typeCode, url, false, isFavorite = isFavorite, isCodeScan = isCodeScan
 )
 
 fun CodeEntity.mapToDomainWifi(): WifiCodeModel = WifiCodeModel(
-    id, pathCode, note, timeCreated, typeCode, wifi, false, isFavorite = isFavorite, isScan = isCodeScan
+    id, pathCode, note, timeCreated, typeCode, wifi, false, isFavorite = isFavorite, isCodeScan = isCodeScan
 )
 
 fun CodeEntity.mapToDomainGeo(): GeoCodeModel = GeoCodeModel(
-    id, pathCode, note, timeCreated, typeCode, geo, false, isFavorite = isFavorite, isScan = isCodeScan
+    id, pathCode, note, timeCreated, typeCode, geo, false, isFavorite = isFavorite, isCodeScan = isCodeScan
 )
 
 /**

@@ -47,7 +47,7 @@ class AddQrToImageFragment : BaseFragment<FragmentAddQrToImageBinding>(
         binding.stickerView.addSticker(BitmapStickerIcon(BitmapDrawable(resources, bmTempQr), 2))
         onClickSave()
         onClickIapIcon()
-        setBackPressListener(this, binding.ibBack) {
+        setBackPressListener(binding.ibBack) {
             navController.popBackStack()
         }
     }
@@ -69,7 +69,7 @@ class AddQrToImageFragment : BaseFragment<FragmentAddQrToImageBinding>(
     private fun onClickIapIcon() {
         binding.imvPremium.apply {
             // The premium icon is shown only while ads have not been removed.
-            visible(!AdsUtils.isRemoveAds())
+            visible(!AdsUtils.isRemoveAds)
 
             setPreventDoubleClick {
                 navController.navigate(R.id.iapFragment)
@@ -81,10 +81,10 @@ class AddQrToImageFragment : BaseFragment<FragmentAddQrToImageBinding>(
         binding.tvSave.setPreventDoubleClick {
             // Saving runs only after storage permission is granted. If the fragment has no context
             // by then, nothing is saved.
-            checkPermissionStorage(this) {
+            checkPermissionStorage {
                 context?.let { contextNotNull ->
                     val bitmapSticker = binding.stickerView.createBitmap()
-                    savePhotoAsBitmap(contextNotNull, codeData, bitmapSticker) { path ->
+                    contextNotNull.savePhotoAsBitmap(codeData, bitmapSticker) { path ->
                         navToViewDone(path)
                     }
                 }

@@ -132,10 +132,10 @@ fun View.handleDatePicker(dataObject: ObjectCreateCode,
             R.id.edtStartDateWrapper -> {
                 stringDate = ""
                 stringTime = ""
-                showDialogDatePicker(context) { day, month, year ->
+                context.showDialogDatePicker { day, month, year ->
                     var date = "$month/$day/$year"
                     if (!dataObject.isAllDay) {
-                        showDialogTimePicker(context) { hour, min ->
+                        context.showDialogTimePicker { hour, min ->
                             date = "$month/$day/$year $hour:$min"
                             // codeFormat is created with a date-only pattern and is switched to
                             // include the time only on this path. The all-day branch parses the
@@ -146,7 +146,7 @@ fun View.handleDatePicker(dataObject: ObjectCreateCode,
                             // A timed start is rejected only when an end exists and the start is
                             // strictly later, so a start equal to the end is accepted.
                             if (dataObject.endDate != null && dataObject.startDate!!.time > dataObject.endDate!!.time) {
-                                showDialogChooseWrongDate(context)
+                                context.showDialogChooseWrongDate()
                             } else {
                                 stringDate = dateFormat.format(dataObject.startDate)
                                 stringTime = timeFormat.format(dataObject.startDate)
@@ -172,7 +172,7 @@ fun View.handleDatePicker(dataObject: ObjectCreateCode,
                             timeView.text = stringTime
                             chooseDateCallBack.onDateChosen(dataObject.startDate)
                         } else {
-                            showDialogChooseWrongDate(context)
+                            context.showDialogChooseWrongDate()
                         }
                     }
                 }
@@ -180,10 +180,10 @@ fun View.handleDatePicker(dataObject: ObjectCreateCode,
             R.id.edtEndDateWrapper -> {
                 stringDate = ""
                 stringTime = ""
-                showDialogDatePicker(context) { day, month, year ->
+                context.showDialogDatePicker { day, month, year ->
                     var date = "$month/$day/$year"
                     if (!dataObject.isAllDay) {
-                        showDialogTimePicker(context) { hour, min ->
+                        context.showDialogTimePicker { hour, min ->
                             date = "$month/$day/$year $hour:$min"
                             codeFormat.applyPattern("MM/dd/yyyy HH:mm")
                             dataObject.stringEnd = date
@@ -191,7 +191,7 @@ fun View.handleDatePicker(dataObject: ObjectCreateCode,
                             // A timed end is rejected only when a start exists and lies strictly
                             // after it, so an end equal to the start is accepted.
                             if (dataObject.startDate != null && dataObject.startDate!!.time > dataObject.endDate!!.time) {
-                                showDialogChooseWrongDate(context)
+                                context.showDialogChooseWrongDate()
                             } else {
                                 stringDate = dateFormat.format(dataObject.endDate)
                                 stringTime = timeFormat.format(dataObject.endDate)
@@ -214,7 +214,7 @@ fun View.handleDatePicker(dataObject: ObjectCreateCode,
                             timeView.text = stringTime
                             chooseDateCallBack.onDateChosen(dataObject.endDate)
                         } else {
-                            showDialogChooseWrongDate(context)
+                            context.showDialogChooseWrongDate()
                         }
                     }
                 }
@@ -285,7 +285,7 @@ fun EditText.handleCheckNumber(checkNumberView: TextView,
             when (dataObject.barcodeType) {
                 BarcodeFormat.UPC_A -> {
                     if (s.toString().length == 11) {
-                        dataObject.checkNumber = calculateCheckNumber(s.toString())
+                        dataObject.checkNumber = s.toString().calculateCheckNumber()
                         checkNumberView.text = dataObject.checkNumber
                     } else {
                         checkNumberView.text = ""
@@ -294,7 +294,7 @@ fun EditText.handleCheckNumber(checkNumberView: TextView,
 
                 BarcodeFormat.UPC_E -> {
                     if (s.toString().length == 7) {
-                        dataObject.checkNumber = calculateCheckNumber(s.toString())
+                        dataObject.checkNumber = s.toString().calculateCheckNumber()
                         checkNumberView.text = dataObject.checkNumber
                     } else {
                         checkNumberView.text = ""
@@ -303,7 +303,7 @@ fun EditText.handleCheckNumber(checkNumberView: TextView,
 
                 BarcodeFormat.EAN_8 -> {
                     if (s.toString().length == 7) {
-                        dataObject.checkNumber = calculateCheckNumber(s.toString())
+                        dataObject.checkNumber = s.toString().calculateCheckNumber()
                         checkNumberView.text = dataObject.checkNumber
                     } else {
                         checkNumberView.text = ""
@@ -312,12 +312,14 @@ fun EditText.handleCheckNumber(checkNumberView: TextView,
 
                 BarcodeFormat.EAN_13 -> {
                     if (s.toString().length == 12) {
-                        dataObject.checkNumber = calculateCheckNumber(s.toString())
+                        dataObject.checkNumber = s.toString().calculateCheckNumber()
                         checkNumberView.text = dataObject.checkNumber
                     } else {
                         checkNumberView.text = ""
                     }
                 }
+
+                else -> {}
             }
         }
     })
@@ -503,11 +505,11 @@ fun EditText.turnOffScroll(
         // Returning false keeps normal EditText touch handling.
         setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
-                scrollView.setEnableScrolling(false)
+                scrollView.enableScrolling = false
             }
 
             if (event.action == MotionEvent.ACTION_UP) {
-                scrollView.setEnableScrolling(true)
+                scrollView.enableScrolling = true
             }
             false
         }

@@ -161,7 +161,7 @@ class ObjectCreateCode(
                     "",
                     System.currentTimeMillis(),
                     "QR_CONTACT",
-                    ContactData(name, company, jobTitle, phoneNumber, email, note = note),
+                    ContactData(name, company, jobTitle, phoneNumber, email, noteContact = note),
                     false,
                     false,
                     false
@@ -284,7 +284,7 @@ class ObjectCreateCode(
                     "",
                     System.currentTimeMillis(),
                     "QR_MESSAGE",
-                    MessageData(smsNumber,smsBody = smsBody),
+                    MessageData(smsNumber,body = smsBody),
                     false,
                     false,
                     false
@@ -333,7 +333,7 @@ class ObjectCreateCode(
                     "",
                     System.currentTimeMillis(),
                     "QR_WIFI",
-                    WifiData(wifiSSID, wifiPassword = wifiPassword),
+                    WifiData(wifiSSID, password = wifiPassword),
                     false,
                     false,
                     false
@@ -509,7 +509,7 @@ class ObjectCreateCode(
         // Every branch that reaches this line has assigned bitmap, because the others return
         // first. codeData is returned right after this call, and its pathCode holds whatever the
         // success callback has set by then.
-        saveFile(context, bitmap,false,callBackSuccess ={
+        context.saveFile(bitmap,false,onComplete ={
             codeData?.pathCode = it
         }) {}
         return codeData

@@ -6,5 +6,5 @@ interface OnDateChosenCallBack {
     /**
      * java.util.Date is mutable, so a stored reference sees later changes made by the caller.
      */
-    fun onDateChosen(date: Date): Unit
+    fun onDateChosen(date: Date?): Unit
 }

@@ -6,6 +6,8 @@ import androidx.activity.addCallback
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.DataBindingEpoxyModel
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyRecyclerView
 import com.fondesa.kpermissions.PermissionStatus
 import com.fondesa.kpermissions.allGranted
 import com.fondesa.kpermissions.extension.permissionsBuilder
@@ -151,14 +153,14 @@ fun GenCodeFragment.initGenUrl(): DataBindingEpoxyModel {
                 // assigned in place, such as barCode, eventName, location and isAllDay, change
                 // without publishing a new value.
                 genCodeViewModel.dataObject.value =
-                    genCodeViewModel.dataObject.value?.copy(text = url)
+                    genCodeViewModel.dataObject.value?.copy(mUrl = url)
                 checkValidData()
             }
 
         })
         .onSSIDChanged { text, _, _, _ ->
             genCodeViewModel.dataObject.value =
-                genCodeViewModel.dataObject.value?.copy(link = text.toString())
+                genCodeViewModel.dataObject.value?.copy(mText = text.toString())
             checkValidData()
         }
 }
@@ -169,17 +171,17 @@ fun GenCodeFragment.initGenEmail(): DataBindingEpoxyModel {
         .dataObject(genCodeViewModel.dataObject.value)
         .onEmailChanged { text, _, _, _ ->
             genCodeViewModel.dataObject.value =
-                genCodeViewModel.dataObject.value?.copy(email = text.toString())
+                genCodeViewModel.dataObject.value?.copy(mEmail = text.toString())
             checkValidData()
         }
         .onEmailSubjectChanged { text, _, _, _ ->
             genCodeViewModel.dataObject.value =
-                genCodeViewModel.dataObject.value?.copy(subjectEmail = text.toString())
+                genCodeViewModel.dataObject.value?.copy(mEmailSubjectLine = text.toString())
             checkValidData()
         }
         .onBodyChanged { text, _, _, _ ->
             genCodeViewModel.dataObject.value =
-                genCodeViewModel.dataObject.value?.copy(body = text.toString())
+                genCodeViewModel.dataObject.value?.copy(mEmailBody = text.toString())
             checkValidData()
         }
 }
@@ -190,12 +192,12 @@ fun GenCodeFragment.initGenWifi(): DataBindingEpoxyModel {
         .dataObject(genCodeViewModel.dataObject.value)
         .onSSIDChanged { text, _, _, _ ->
             genCodeViewModel.dataObject.value =
-                genCodeViewModel.dataObject.value?.copy(ssid = text.toString())
+                genCodeViewModel.dataObject.value?.copy(mWifiSSID = text.toString())
             checkValidData()
         }
         .onPasswordChanged { text, _, _, _ ->
             genCodeViewModel.dataObject.value =
-                genCodeViewModel.dataObject.value?.copy(pass = text.toString())
+                genCodeViewModel.dataObject.value?.copy(mWifiPassword = text.toString())
             checkValidData()
         }
 }
@@ -206,7 +208,7 @@ fun GenCodeFragment.initGenPhone(): DataBindingEpoxyModel {
         .dataObject(genCodeViewModel.dataObject.value)
         .onNumberChange { text, _, _, _ ->
             genCodeViewModel.dataObject.value =
-                genCodeViewModel.dataObject.value?.copy(phone = text.toString())
+                genCodeViewModel.dataObject.value?.copy(mPhoneNumber = text.toString())
             checkValidData()
 
         }
@@ -218,12 +220,12 @@ fun GenCodeFragment.initGenMess(): DataBindingEpoxyModel {
         .dataObject(genCodeViewModel.dataObject.value)
         .onSmsNumberChanged { text, _, _, _ ->
             genCodeViewModel.dataObject.value =
-                genCodeViewModel.dataObject.value?.copy(phoneNumber = text.toString())
+                genCodeViewModel.dataObject.value?.copy(mSmsNumber = text.toString())
             checkValidData()
         }
         .onSmsBodyChanged { text, _, _, _ ->
             genCodeViewModel.dataObject.value =
-                genCodeViewModel.dataObject.value?.copy(smsText = text.toString())
+                genCodeViewModel.dataObject.value?.copy(mSmsBody = text.toString())
             checkValidData()
         }
 }
@@ -309,31 +311,31 @@ fun GenCodeFragment.initGenContact(): DataBindingEpoxyModel {
         .dataObject(genCodeViewModel.dataObject.value)
         .onNameChanged { text, _, _, _ ->
             genCodeViewModel.dataObject.value =
-                genCodeViewModel.dataObject.value?.copy(name = text.toString())
+                genCodeViewModel.dataObject.value?.copy(mName = text.toString())
             checkValidData()
         }
         .onPhoneNumberChanged { text, _, _, _ ->
             genCodeViewModel.dataObject.value =
-                genCodeViewModel.dataObject.value?.copy(phone = text.toString())
+                genCodeViewModel.dataObject.value?.copy(mPhoneNumber = text.toString())
             checkValidData()
         }
         .onCompanyChanged { text, _, _, _ ->
             genCodeViewModel.dataObject.value =
-                genCodeViewModel.dataObject.value?.copy(companyContact = text.toString())
+                genCodeViewModel.dataObject.value?.copy(mCompany = text.toString())
         }
         .onPositionChanged { text, _, _, _ ->
             genCodeViewModel.dataObject.value =
-                genCodeViewModel.dataObject.value?.copy(position = text.toString())
+                genCodeViewModel.dataObject.value?.copy(mJobTitle = text.toString())
         }
         .onEmailChanged { text, _, _, _ ->
             genCodeViewModel.dataObject.value =
-                genCodeViewModel.dataObject.value?.copy(email = text.toString())
+                genCodeViewModel.dataObject.value?.copy(mEmail = text.toString())
         }
         .onNoteChanged { text, _, _, _ ->
             genCodeViewModel.dataObject.value =
-                genCodeViewModel.dataObject.value?.copy(textContact = text.toString())
+                genCodeViewModel.dataObject.value?.copy(mNote = text.toString())
         }
-        .importFromDirect {
+        .importFromDirect { _ ->
             // A new request is built on each tap. The listener removes itself after the first
             // result, so it fires once per request. Contacts open only when every permission is
             // granted; a denial does nothing.
@@ -371,12 +373,12 @@ fun GenCodeFragment.initGenMap(): DataBindingEpoxyModel {
         .dataObject(genCodeViewModel.dataObject.value)
         .onLatChanged { text, _, _, _ ->
             genCodeViewModel.dataObject.value =
-                genCodeViewModel.dataObject.value?.copy(lat = text.toString())
+                genCodeViewModel.dataObject.value?.copy(mLat = text.toString())
             checkValidData()
         }
         .onLongChanged { text, _, _, _ ->
             genCodeViewModel.dataObject.value =
-                genCodeViewModel.dataObject.value?.copy(long = text.toString())
+                genCodeViewModel.dataObject.value?.copy(mLongt = text.toString())
             checkValidData()
         }
 }
@@ -410,10 +412,11 @@ fun GenCodeFragment.initView() {
         override fun canScrollVertically() = false
     }
     binding.recyclerView.layoutManager = layoutManager
-    binding.recyclerView.buildModelsWith { controller ->
+    binding.recyclerView.buildModelsWith(object : EpoxyRecyclerView.ModelBuilderCallback {
+        override fun buildModels(controller: EpoxyController) {
         model = getViewByType()
         controller.add(model)
-    }
+    }})
 }
 
 /**
@@ -425,15 +428,15 @@ fun GenCodeFragment.initFunc() {
         FeatureType.UPC -> {
             genCodeViewModel.dataObject.value =
                 genCodeViewModel.dataObject.value?.copy(
-                    barCodeType = BarcodeFormat.UPC_A,
-                    barCodeStringLength = 11
+                    mBarcodeType = BarcodeFormat.UPC_A,
+                    mMaxNumberOfCode = 11
                 )
         }
         FeatureType.EAN -> {
             genCodeViewModel.dataObject.value =
                 genCodeViewModel.dataObject.value?.copy(
-                    barCodeType = BarcodeFormat.EAN_13,
-                    barCodeStringLength = 12
+                    mBarcodeType = BarcodeFormat.EAN_13,
+                    mMaxNumberOfCode = 12
                 )
         }
         else -> {}

@@ -43,13 +43,14 @@ import ralretia.tech.qrcode.R
 import ralretia.tech.qrcode.databinding.FragmentGenCodeBinding
 import ralretia.tech.qrcode.framework.ads.AdsUtils
 import ralretia.tech.qrcode.framework.datasource.sharedpreferences.PreferencesManager
+import ralretia.tech.qrcode.framework.presentation.common.BaseFragment
 import ralretia.tech.qrcode.framework.presentation.common.ContactViewModel
 import ralretia.tech.qrcode.framework.presentation.create_code.epoxy.FeatureType
 import ralretia.tech.qrcode.framework.presentation.create_code.view_model.GenCodeViewModel
 import ralretia.tech.qrcode.util.gotoAppInfo
 
 @AndroidEntryPoint
-class GenCodeFragment : BaseVBFragment<FragmentGenCodeBinding>(FragmentGenCodeBinding::inflate),
+class GenCodeFragment : BaseFragment<FragmentGenCodeBinding>(FragmentGenCodeBinding::inflate),
     OnMapReadyCallback, GoogleMap.OnMapClickListener,
     GoogleApiClient.ConnectionCallbacks,
     GoogleApiClient.OnConnectionFailedListener {
@@ -125,11 +126,11 @@ class GenCodeFragment : BaseVBFragment<FragmentGenCodeBinding>(FragmentGenCodeBi
 
                 genCodeViewModel.dataObject.value =
                     genCodeViewModel.dataObject.value?.copy(
-                        name = contactViewModel.mName, number = contactViewModel.mNumber,
-                        mail = contactViewModel.mMail,
-                        company = contactViewModel.mCompany,
-                        job = contactViewModel.mJob,
-                        note = contactViewModel.mNote,
+                        mName = contactViewModel.mName, mPhoneNumber = contactViewModel.mNumber,
+                        mEmail = contactViewModel.mMail,
+                        mCompany = contactViewModel.mCompany,
+                        mJobTitle = contactViewModel.mJob,
+                        mNote = contactViewModel.mNote,
                     )
                 // Validity is checked on the new data before the list is rebuilt.
                 checkValidData()
@@ -151,7 +152,7 @@ class GenCodeFragment : BaseVBFragment<FragmentGenCodeBinding>(FragmentGenCodeBi
             AlertDialog.Builder(context)
                 .setMessage(R.string.msg_location_permission)
                 .setNegativeButton(R.string.ok) { dialog, _ ->
-                    context?.let { gotoAppInfo(it) }
+                    context?.let { it.gotoAppInfo() }
                 }
                 .setPositiveButton(R.string.action_cancel) { dialog, _ ->
                     dialog.cancel()
@@ -354,8 +355,8 @@ class GenCodeFragment : BaseVBFragment<FragmentGenCodeBinding>(FragmentGenCodeBi
         // With a null position no marker is added, and the stored latitude and longitude become
         // the string "null". If dataObject holds null, it stays null.
         genCodeViewModel.dataObject.value = genCodeViewModel.dataObject.value?.copy(
-            latitude = position?.latitude.toString(),
-            longitude = position?.longitude.toString()
+            mLat = position?.latitude.toString(),
+            mLongt = position?.longitude.toString()
         )
         binding.recyclerView.requestModelBuild()
         checkValidData()

@@ -4,6 +4,8 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyRecyclerView
 import ralretia.tech.qrcode.ItemCreateCodeFeatureBindingModel_
 import ralretia.tech.qrcode.ItemCreateCodeHeaderBindingModel_
 import ralretia.tech.qrcode.R
@@ -58,7 +60,8 @@ fun ListFeatureFragment.initRecyclerView() {
     // Two columns, so feature cells sit two per row and a span of 2 fills a whole row.
     val manager = GridLayoutManager(context, 2)
     binding.recyclerView.layoutManager = manager
-    binding.recyclerView.buildModelsWith { controller ->
+    binding.recyclerView.buildModelsWith(object : EpoxyRecyclerView.ModelBuilderCallback {
+        override fun buildModels(controller: EpoxyController) {
         with(controller) {
             // Must match the layout manager's span count of 2, or the span sizes below are
             // resolved against a different column count.
@@ -80,7 +83,7 @@ fun ListFeatureFragment.initRecyclerView() {
                         .imgRes(feature.icon)
                         .nameFeature(feature.name)
                         .spanSizeOverride { _, _, _ -> 1 }
-                        .onFeatureClick { onClick(it, feature.type) }
+                        .onFeatureClick { view -> onClick(view, feature.type) }
                 )
             }
             add(
@@ -97,11 +100,11 @@ fun ListFeatureFragment.initRecyclerView() {
                         .imgRes(feature.icon)
                         .nameFeature(feature.name)
                         .spanSizeOverride { _, _, _ -> 1 }
-                        .onFeatureClick { onClick(it, feature.type) }
+                        .onFeatureClick { view -> onClick(view, feature.type) }
                 )
             }
         }
-    }
+    }})
     // Starts the first build; the callback above runs again on every later request.
     binding.recyclerView.requestModelBuild()
 }

@@ -32,7 +32,7 @@ class ListFeatureFragment :
 
     private fun onClickIapIcon() {
         // The premium button is hidden once ads have been removed, and shown otherwise.
-        binding.imvPremium.visible(!AdsUtils.isRemoveAds())
+        binding.imvPremium.visible(!AdsUtils.isRemoveAds)
         binding.imvPremium.setPreventDoubleClick {
             navController.navigate(R.id.iapFragment)
         }

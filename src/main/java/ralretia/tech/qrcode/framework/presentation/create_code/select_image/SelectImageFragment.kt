@@ -41,7 +41,7 @@ class SelectImageFragment :
 
     private fun onClickIapIcon() {
         // The premium icon is shown only while AdsUtils.isRemoveAds() returns false.
-        binding.imvPremium.visible(!AdsUtils.isRemoveAds())
+        binding.imvPremium.visible(!AdsUtils.isRemoveAds)
         binding.imvPremium.setPreventDoubleClick {
             navController.navigate(R.id.iapFragment)
         }

@@ -4,12 +4,14 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ralretia.tech.qrcode.R
 import ralretia.tech.qrcode.business.domain.photo.PhotoFolder
 import ralretia.tech.qrcode.business.domain.photo.PhotoLocal
 import ralretia.tech.qrcode.business.domain.photo.PhotoModel
 
+@HiltViewModel
 class SelectImageViewModel @Inject constructor(
     @ApplicationContext private val application: Context
 ) : ViewModel() {

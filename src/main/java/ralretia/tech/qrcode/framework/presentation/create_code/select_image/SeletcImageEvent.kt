@@ -18,8 +18,8 @@ import ralretia.tech.qrcode.util.setPreventDoubleClick
 fun SelectImageFragment.initListener() {
     binding.run {
         // Toggles the folder panel; an unset value counts as hidden, so the first tap shows it.
-        viewSelectFolder.setPreventDoubleClick { selectFileViewModel.isShowViewSelectFolder().value = !(selectFileViewModel.isShowViewSelectFolder().value ?: false) }
-        viewShowFolder.setPreventDoubleClick { selectFileViewModel.isShowViewSelectFolder().value =   false}
+        viewSelectFolder.setPreventDoubleClick { selectFileViewModel.isShowViewSelectFolder.value = !(selectFileViewModel.isShowViewSelectFolder.value ?: false) }
+        viewShowFolder.setPreventDoubleClick { selectFileViewModel.isShowViewSelectFolder.value =   false}
         imvBack.setPreventDoubleClick {
             onBackPress()
         }
@@ -43,7 +43,7 @@ fun SelectImageFragment.initEpoxyFolder() {
             buildModelsWith(object : EpoxyRecyclerView.ModelBuilderCallback {
                 override fun buildModels(controller: EpoxyController) {
                     selectFileViewModel.listFolder.forEach { folder ->
-                        ItemSelectFolderBindingModel_().id(folder.id).folder(folder).pickFolder {
+                        ItemSelectFolderBindingModel_().id(folder.id).folder(folder).pickFolder { _ ->
                             // Once the folder is chosen, both lists are rebuilt so the photos and
                             // folder selection reflect it.
                             selectFileViewModel.setFolderSelect(folder) { rebuildData() }

@@ -7,12 +7,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import ralretia.tech.qrcode.R
 import ralretia.tech.qrcode.databinding.FragmentViewCodeCreatedBinding
 import ralretia.tech.qrcode.framework.ads.AdsUtils
+import ralretia.tech.qrcode.framework.presentation.common.BaseFragment
 import ralretia.tech.qrcode.util.setBackPressListener
 import ralretia.tech.qrcode.util.setPreventDoubleClick
 import ralretia.tech.qrcode.util.visible
 
 @AndroidEntryPoint
-class ViewCodeCreatedFragment : Hilt_ViewCodeCreatedFragment<FragmentViewCodeCreatedBinding>(
+class ViewCodeCreatedFragment : BaseFragment<FragmentViewCodeCreatedBinding>(
   FragmentViewCodeCreatedBinding::inflate
 ) {
   val viewModel: ViewCodeCreatedViewModel by viewModels()
@@ -62,7 +63,7 @@ class ViewCodeCreatedFragment : Hilt_ViewCodeCreatedFragment<FragmentViewCodeCre
   private fun onClickIapIcon() {
     // The premium icon is hidden once ads are removed. Tapping it opens the in-app purchase
     // screen.
-    binding.imvPremium.visible(!AdsUtils.isRemoveAds())
+    binding.imvPremium.visible(!AdsUtils.isRemoveAds)
     binding.imvPremium.setPreventDoubleClick {
       navController.navigate(R.id.iapFragment)
     }

@@ -24,8 +24,8 @@ fun ViewCodeCreatedFragment.onSavePhoto() {
         viewModel.codeData.value?.let { codeData ->
             checkPermissionStorage {
                 context?.let { context ->
-                    savePhotoAsBitmap(
-                        context, codeData, codeData.genBitmapFromCodeData(
+                    context.savePhotoAsBitmap(
+                        codeData, codeData.genBitmapFromCodeData(
                         )
                     ) { pathImage ->
                         navToViewDone(pathImage)
@@ -40,7 +40,7 @@ fun ViewCodeCreatedFragment.onSharePhoto() {
     binding.llShare.setPreventDoubleClick {
         viewModel.codeData.value?.let { codeData ->
             context?.let { context ->
-                shareImage(context, codeData)
+                context.shareImage(codeData)
             }
         }
     }

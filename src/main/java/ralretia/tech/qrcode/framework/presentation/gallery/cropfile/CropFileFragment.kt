@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.theartofdev.edmodo.cropper.CropImageView
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -15,11 +15,12 @@ import kotlinx.coroutines.launch
 import ralretia.tech.qrcode.business.domain.toCodeData
 import ralretia.tech.qrcode.databinding.CropFileFragmentBinding
 import ralretia.tech.qrcode.framework.ads.AdsUtils
+import ralretia.tech.qrcode.framework.presentation.common.BaseFragment
 import ralretia.tech.qrcode.framework.presentation.gallery.selectfile.scanFileQrCodeCrop
 
 @AndroidEntryPoint
 class CropFileFragment :
-    Hilt_CropFileFragment<CropFileFragmentBinding>(CropFileFragmentBinding::inflate) {
+    BaseFragment<CropFileFragmentBinding>(CropFileFragmentBinding::inflate) {
     val cropFileViewModel: CropFileViewModel by viewModels()
     private val args: CropFileFragmentArgs by navArgs()
     /**
@@ -33,7 +34,7 @@ class CropFileFragment :
         showBanner()
         initViewModel()
         initViewCrop()
-        initListener(this)
+        initListener()
     }
 
     private fun showBanner() {

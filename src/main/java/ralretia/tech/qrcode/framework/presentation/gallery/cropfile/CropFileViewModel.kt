@@ -3,9 +3,11 @@ package ralretia.tech.qrcode.framework.presentation.gallery.cropfile
 import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ralretia.tech.qrcode.business.domain.CodeData
 
+@HiltViewModel
 class CropFileViewModel @Inject constructor() : ViewModel() {
     var isFileCrop = MutableLiveData(false)
     var currentCodeScan = MutableLiveData<CodeData>()

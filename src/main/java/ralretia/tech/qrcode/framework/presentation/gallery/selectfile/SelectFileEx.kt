@@ -21,11 +21,11 @@ import ralretia.tech.qrcode.util.showToastNoCode
 
 fun SelectFileFragment.initListener() {
     binding.viewSelectFolder.setPreventDoubleClick {
-        selectFileViewModel.isShowViewSelectFolder().value =
-            !(selectFileViewModel.isShowViewSelectFolder().value ?: false)
+        selectFileViewModel.isShowViewSelectFolder.value =
+            !(selectFileViewModel.isShowViewSelectFolder.value ?: false)
     }
     binding.viewShowFolder.setPreventDoubleClick {
-        selectFileViewModel.isShowViewSelectFolder().value = false
+        selectFileViewModel.isShowViewSelectFolder.value = false
     }
 
     binding.imvBack.setPreventDoubleClick {
@@ -55,7 +55,7 @@ fun SelectFileFragment.initEpoxyFolder() {
                         ItemSelectFolderBindingModel_()
                             .id(folder.id)
                             .folder(folder)
-                            .pickFolder {
+                            .pickFolder { _ ->
                                 selectFileViewModel.setFolderSelect(folder) { rebuildData() }
                             }
                     )
@@ -107,7 +107,7 @@ fun SelectFileFragment.initEpoxyPhoto() {
                     ItemSelectPhotoBindingModel_()
                         .id(photo.id)
                         .photo(photo)
-                        .pickImageQrCode {
+                        .pickImageQrCode { _ ->
                             findQRsInImage(photo)
                         }
                         .spanSizeOverride { _, _, _ ->
@@ -121,7 +121,7 @@ fun SelectFileFragment.initEpoxyPhoto() {
 
 fun SelectFileFragment.findQRsInImage(photo: PhotoModel) {
     CoroutineScope(Dispatchers.Main).launch {
-        selectFileViewModel.isShowViewCheckCode().value = true
+        selectFileViewModel.isShowViewCheckCode.value = true
 
         // Reading and scanning the file runs on the IO dispatcher, off the main thread; the result
         // returns to Main for the UI.
@@ -132,10 +132,10 @@ fun SelectFileFragment.findQRsInImage(photo: PhotoModel) {
         // The check view is hidden on both paths. Only a positive count opens the crop screen;
         // zero shows a toast instead.
         if (numberQR > 0) {
-            selectFileViewModel.isShowViewCheckCode().value = false
+            selectFileViewModel.isShowViewCheckCode.value = false
             navToCrop(photo, numberQR)
         } else {
-            selectFileViewModel.isShowViewCheckCode().value = false
+            selectFileViewModel.isShowViewCheckCode.value = false
             context?.showToastNoCode(binding.viewGround)
         }
     }

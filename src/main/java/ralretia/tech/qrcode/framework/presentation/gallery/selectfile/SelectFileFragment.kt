@@ -7,6 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ralretia.tech.qrcode.R
 import ralretia.tech.qrcode.databinding.SelectFileFragmentBinding
 import ralretia.tech.qrcode.framework.ads.AdsUtils
+import ralretia.tech.qrcode.framework.presentation.common.BaseFragment
 import ralretia.tech.qrcode.util.DataLocalViewModel
 import ralretia.tech.qrcode.util.setPreventDoubleClick
 import ralretia.tech.qrcode.util.visible
@@ -14,7 +15,7 @@ import ralretia.tech.qrcode.util.visible
 @AndroidEntryPoint
 class SelectFileFragment : BaseFragment<SelectFileFragmentBinding>(SelectFileFragmentBinding::inflate) {
 
-    companion object
+    companion object {}
 
     override fun screenName(): String {
         return "open_screen_10"
@@ -51,7 +52,7 @@ class SelectFileFragment : BaseFragment<SelectFileFragmentBinding>(SelectFileFra
     private fun onClickIapIcon() {
         binding.imvPremium.apply {
             // The premium icon is hidden once ads have been removed.
-            visible(AdsUtils.isRemoveAds().not())
+            visible(AdsUtils.isRemoveAds.not())
             setPreventDoubleClick {
                 navController.navigate(R.id.iapFragment)
             }

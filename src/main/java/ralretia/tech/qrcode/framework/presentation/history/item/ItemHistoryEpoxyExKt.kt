@@ -2,6 +2,7 @@ package ralretia.tech.qrcode.framework.presentation.history.item
 
 import androidx.recyclerview.widget.GridLayoutManager
 import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyRecyclerView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -23,7 +24,8 @@ import ralretia.tech.qrcode.util.shareText
 fun ItemHistoryFragment.initEpoxyListScan() {
     context?.also { mContext ->
         binding.rvHistory.layoutManager = GridLayoutManager(mContext, 1)
-        binding.rvHistory.buildModelsWith { controller ->
+        binding.rvHistory.buildModelsWith(object : EpoxyRecyclerView.ModelBuilderCallback {
+            override fun buildModels(controller: EpoxyController) {
             val dataFilter = itemHistoryViewModel.filterData()
             val dataItems = parseImageData(dataFilter)
             if (dataItems.isNotEmpty()) {
@@ -44,7 +46,7 @@ fun ItemHistoryFragment.initEpoxyListScan() {
             } else {
                 itemNoCodeData(controller)
             }
-        }
+        }})
     }
 }
 
@@ -57,18 +59,18 @@ fun ItemHistoryFragment.itemBodyViewHistory(controller: EpoxyController, code: C
         .clickOptionMore { view ->
             onClickMore(view, code)
         }
-        .clickFavorite {
+        .clickFavorite { _ ->
             onClickFavorite(code)
         }
         .clickViewDetail { selectView ->
             onClickViewDetail(code)
         }
-        .longClickSelect {
+        .longClickSelect { _ ->
             onLongClickItem(code)
             // Returning true marks the long press as handled.
             true
         }
-        .clickSelect {
+        .clickSelect { _ ->
             onClickSelect(code)
         })
 }
@@ -102,7 +104,7 @@ fun ItemHistoryFragment.itemHeaderViewHistory(controller: EpoxyController, histo
     controller.add(ItemHeaderHistoryBindingModel_().id(history.date).header(history)
         .isShowSelect(itemHistoryViewModel.isShowSelectItem.value)
         .isSelect(history.isSelect)
-        .clickSelect {
+        .clickSelect { _ ->
             onClickSelectHeader(history, dataView)
         })
 }
@@ -191,12 +193,12 @@ fun ItemHistoryFragment.shareCodeData() {
             when {
                 // Texts are joined with a newline between them, so A and B share as "A\nB" with no
                 // leading separator.
-                textShare == "" -> textShare = copyTextData(codeData, context)
-                else -> textShare += "\n" + copyTextData(codeData, context)
+                textShare == "" -> textShare = codeData.copyTextData(context)
+                else -> textShare += "\n" + codeData.copyTextData(context)
             }
         }
         context?.let {
-            shareText(it, textShare)
+            it.shareText(textShare)
         }
     }
 

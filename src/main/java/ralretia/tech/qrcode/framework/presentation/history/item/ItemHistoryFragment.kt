@@ -9,6 +9,7 @@ import com.skydoves.powermenu.OnMenuItemClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import ralretia.tech.qrcode.business.domain.CodeData
 import ralretia.tech.qrcode.databinding.ItemHistoryFragmentBinding
+import ralretia.tech.qrcode.framework.presentation.common.BaseFragment
 import ralretia.tech.qrcode.framework.presentation.history.HistoryViewModel
 import ralretia.tech.qrcode.framework.presentation.listscan.menuoption.IconMenuAdapter
 import ralretia.tech.qrcode.framework.presentation.listscan.menuoption.IconPowerMenuItem
@@ -105,7 +106,7 @@ class ItemHistoryFragment :
      * view exists.
      */
     val iconMenu: CustomPowerMenu<IconPowerMenuItem, IconMenuAdapter>? by lazy {
-        context?.getIconPowerMenu(viewLifecycleOwner, this)
+        context?.let { getIconPowerMenu(it, viewLifecycleOwner, this) }
     }
 
     override fun onItemClick(position: Int, item: IconPowerMenuItem?) {

@@ -25,7 +25,7 @@ fun ItemHistoryFragment.onClickOp(item: CodeData, position: Int) {
 }
 
 fun ItemHistoryFragment.onClickShare(item: CodeData) {
-    context?.shareText(copyTextData(item, context))
+    context?.shareText(item.copyTextData(context))
 }
 
 fun ItemHistoryFragment.onClickSaveCodeImage(item: CodeData) {

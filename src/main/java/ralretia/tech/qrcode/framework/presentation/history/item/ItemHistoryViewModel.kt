@@ -2,10 +2,12 @@ package ralretia.tech.qrcode.framework.presentation.history.item
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import ralretia.tech.qrcode.business.domain.CodeData
 import ralretia.tech.qrcode.framework.presentation.history.viewdata.FilterDataView
 
+@HiltViewModel
 class ItemHistoryViewModel @Inject constructor() : ViewModel() {
     var isShowSelectItem = MutableLiveData<Boolean>(false)
     var codeSelect: CodeData? = null

@@ -23,8 +23,8 @@ class IconMenuAdapter : MenuBaseAdapter<IconPowerMenuItem>() {
             convertView = mInflater?.inflate(R.layout.item_icon_menu, viewGroup, false)
         }
 
-        val imvIcon = convertView!!.findViewById<ImageView>(R.id.imvIcon)
-        val title = convertView.findViewById<TextView>(R.id.tvTittle)
+        val imvIcon = convertView!!.findViewById<ImageView>(R.id.imvIcon)!!
+        val title = convertView.findViewById<TextView>(R.id.tvTittle)!!
         setDataView(index, imvIcon, title)
 
         // The row is bound before the base getView call, so the base class gets an already filled
