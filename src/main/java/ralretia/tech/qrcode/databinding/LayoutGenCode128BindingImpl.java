@@ -139,13 +139,13 @@ public class LayoutGenCode128BindingImpl extends LayoutGenCode128Binding  {
 
             // Runs only on a full bind, because these calls depend on no variable.
             ralretia.tech.qrcode.framework.presentation.create_code.epoxy.BindingAdapterKt.countText(this.countText, this.edtCode128, 128);
-            ralretia.tech.qrcode.framework.presentation.create_code.epoxy.BindingAdapterKt.changeBackground(this.edtCode128, true, (java.lang.Object) null, null);
+            ralretia.tech.qrcode.framework.presentation.create_code.epoxy.BindingAdapterKt.changeBackground(this.edtCode128, true, null, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // setSelectionToLast runs after setText, so it sees the new text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtCode128, dataObjectBarCode);
-            ralretia.tech.qrcode.framework.presentation.create_code.epoxy.BindingAdapterKt.setSelectionToLast(this.edtCode128, true, (java.lang.Object) dataObjectBarCode);
+            ralretia.tech.qrcode.framework.presentation.create_code.epoxy.BindingAdapterKt.setSelectionToLast(this.edtCode128, true, dataObjectBarCode);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -226,6 +226,11 @@ public class LayoutGenContactBindingImpl extends LayoutGenContactBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags in one locked step. The fields are then read into locals, so

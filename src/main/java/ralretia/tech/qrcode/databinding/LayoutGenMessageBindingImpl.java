@@ -176,12 +176,12 @@ public class LayoutGenMessageBindingImpl extends LayoutGenMessageBinding  {
     // 0x9 is 0x1 (listener) combined with 0x8. A null listener is passed through as given.
     if ((dirtyFlags & 0x9L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtPhoneNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, onSmsNumberChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtPhoneNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, onSmsNumberChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
     }
     // 0xc is 0x4 (onSmsBodyChanged) combined with 0x8.
     if ((dirtyFlags & 0xcL) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txvSmsBody, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, onSmsBodyChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txvSmsBody, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, onSmsBodyChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
     }
   }
 

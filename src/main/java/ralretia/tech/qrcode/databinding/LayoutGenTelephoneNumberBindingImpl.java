@@ -141,7 +141,7 @@ public class LayoutGenTelephoneNumberBindingImpl extends LayoutGenTelephoneNumbe
     // 0x5 is 0x1 (onNumberChange) combined with 0x4.
     if ((dirtyFlags & 0x5L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtTelephoneNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, onNumberChange, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtTelephoneNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, onNumberChange, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
     }
   }
 
