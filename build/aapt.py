@@ -194,15 +194,15 @@ if dropped_lstar:
         ids = [int(x, 16) for x in re.findall(r"0x[0-9a-fA-F]+", m.group(1))]
         ids2 = sorted(ids + [LSTAR])
         pos = ids2.index(LSTAR)
-        r_java = r_java.replace(m.group(0), "public static final int[] ColorStateListItem = {\n      " +
-                                ", ".join("0x%08x" % i for i in ids2) + "\n    };")
+        r_java = r_java.replace(m.group(0), "public static final int[] ColorStateListItem = {\n            " +
+                                ", ".join("0x%08x" % i for i in ids2) + "\n        };")
 
         def shift(mm):
             i = int(mm.group(2))
             return "%s%d;" % (mm.group(1), i + 1 if i >= pos else i)
         r_java = re.sub(r"(public static final int ColorStateListItem_\w+\s*=\s*)(\d+);", shift, r_java)
         r_java = r_java.replace("public static final class styleable {",
-                                "public static final class styleable {\n    public static final int "
+                                "public static final class styleable {\n        public static final int "
                                 "ColorStateListItem_android_lStar = %d;" % pos, 1)
 if nav_names:
     r_java = r_java.rstrip().rstrip("}") + "    public static final class navigation {\n" + "".join(

@@ -2,7 +2,9 @@ package ralretia.tech.qrcode
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -74,12 +76,28 @@ class Screen private constructor(private var controller: ActivityController<out 
         /** Launches the launcher activity (with [send] as its intent, if given), as Android does. */
         fun start(send: Intent? = null): Screen {
             val app: Application = RuntimeEnvironment.getApplication()
+            installProviders(app)
             val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val intent = send?.setComponent(launcher.component) ?: launcher
             val cls = Class.forName(launcher.component!!.className).asSubclass(Activity::class.java)
             val screen = Screen(Robolectric.buildActivity(cls, intent).setup())
             screen.settle()
             return screen
+        }
+
+        private var providersOf: Application? = null
+
+        /** Creates the manifest's content providers (Firebase's and androidx.startup's initialisers among them) as
+         *  Android does when the process starts; Robolectric leaves that step out. */
+        private fun installProviders(app: Application) {
+            if (providersOf === app) return
+            providersOf = app
+            val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
+            app.packageManager.getPackageInfo(app.packageName, flags).providers.orEmpty()
+                .sortedByDescending { it.initOrder }.forEach { info ->
+                    val cls = Class.forName(info.name).asSubclass(ContentProvider::class.java)
+                    Robolectric.buildContentProvider(cls).create(info)
+                }
         }
     }
 
@@ -204,7 +222,8 @@ class Screen private constructor(private var controller: ActivityController<out 
     private fun snapshotFiles(): Map<String, Long> {
         val now = mutableMapOf<String, Long>()
         roots4files().forEach { root ->
-            root.walkTopDown().filter { it.isFile && "/shared_prefs/" !in it.path && "/databases/" !in it.path }
+            root.walkTopDown().onEnter { it.name != "cache" && !it.name.startsWith(".") }
+                .filter { it.isFile && "/shared_prefs/" !in it.path && "/databases/" !in it.path }
                 .forEach { now[it.path] = it.lastModified() * 31 + it.length() }
         }
         return now
