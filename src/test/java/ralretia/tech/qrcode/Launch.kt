@@ -2,6 +2,8 @@ package ralretia.tech.qrcode
 
 import android.app.Activity
 import android.app.Application
+import android.app.Service
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -88,15 +90,23 @@ class Screen private constructor(private var controller: ActivityController<out 
         private var providersOf: Application? = null
 
         /** Creates the manifest's content providers (Firebase's and androidx.startup's initialisers among them) as
-         *  Android does when the process starts; Robolectric leaves that step out. */
+         *  Android does when the process starts, and lets the app bind its own and AndroidX's services (Room's
+         *  invalidation service): Robolectric leaves both out. */
         private fun installProviders(app: Application) {
             if (providersOf === app) return
             providersOf = app
-            val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
-            app.packageManager.getPackageInfo(app.packageName, flags).providers.orEmpty()
-                .sortedByDescending { it.initOrder }.forEach { info ->
-                    val cls = Class.forName(info.name).asSubclass(ContentProvider::class.java)
-                    Robolectric.buildContentProvider(cls).create(info)
+            val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_SERVICES or PackageManager.GET_META_DATA
+            val info = app.packageManager.getPackageInfo(app.packageName, flags)
+            info.providers.orEmpty().sortedByDescending { it.initOrder }.forEach { provider ->
+                val cls = Class.forName(provider.name).asSubclass(ContentProvider::class.java)
+                Robolectric.buildContentProvider(cls).create(provider)
+            }
+            info.services.orEmpty().filter { it.name.startsWith("androidx.") || it.name.startsWith(app.packageName) }
+                .forEach { service ->
+                    val component = ComponentName(app, service.name)
+                    val cls = Class.forName(service.name).asSubclass(Service::class.java)
+                    val binder = Robolectric.buildService(cls).create().get().onBind(Intent().setComponent(component))
+                    shadowOf(app).setComponentNameAndServiceForBindService(component, binder)
                 }
         }
     }
@@ -106,6 +116,17 @@ class Screen private constructor(private var controller: ActivityController<out 
         repeat(20) {
             shadowOf(Looper.getMainLooper()).idle()
             val next = shadowOf(app).nextStartedActivity ?: return
+            if (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
+                // the person answers Android's permission dialog with Allow
+                val names = next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES").orEmpty()
+                println("permission asked and allowed: ${names.joinToString()}")
+                shadowOf(app).grantPermissions(*names)
+                val result = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                        IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
+                shadowOf(activity).receiveResult(next, Activity.RESULT_OK, result)
+                return@repeat
+            }
             val target = next.component ?: next.resolveActivity(app.packageManager)
             if (target != null && target.packageName == app.packageName) {
                 val cls = Class.forName(target.className).asSubclass(Activity::class.java)
@@ -174,12 +195,15 @@ class Screen private constructor(private var controller: ActivityController<out 
         printFiles()
     }
 
-    private fun currentDestination(): String = try {
+    private fun currentDestination(): String = destination()?.let { "[$it]" }.orEmpty()
+
+    /** The id name of the navigation destination on top, if the activity hosts a navigation graph. */
+    fun destination(): String? = try {
         val host = (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments
             ?.firstOrNull { it is androidx.navigation.fragment.NavHostFragment } as? androidx.navigation.fragment.NavHostFragment
-        host?.navController?.currentDestination?.let { "[" + app.resources.getResourceEntryName(it.id) + "]" }.orEmpty()
+        host?.navController?.currentDestination?.let { app.resources.getResourceEntryName(it.id) }
     } catch (e: Exception) {
-        ""
+        null
     }
 
     private fun dump(view: View, depth: Int, sb: StringBuilder) {
@@ -200,7 +224,7 @@ class Screen private constructor(private var controller: ActivityController<out 
     }
 
     private fun idName(view: View): String? =
-        if (view.id == View.NO_ID) null else try {
+        if (view.id == View.NO_ID || view.id ushr 24 == 0) null else try {
             view.resources.getResourceEntryName(view.id)
         } catch (e: Exception) {
             null
