@@ -46,13 +46,12 @@ class AppStartTest {
         assertNull(first.find("llScanCodeNew"))
         first.tap("tvAgree")
         assertNotNull(first.find("llScanCodeNew"))
-        first.activity.finish()
 
-        val next = Screen.start()
-        assertEquals("splashFragment", next.destination())
-        next.waitFor(7000)
-        assertEquals("homeFragment", next.destination())
-        assertNull("agreed once", next.find("tvAgree"))
+        first.restart()
+        assertEquals("splashFragment", first.destination())
+        first.waitFor(7000)
+        assertEquals("homeFragment", first.destination())
+        assertNull("agreed once", first.find("tvAgree"))
     }
 
     @Test

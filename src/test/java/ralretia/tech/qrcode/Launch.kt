@@ -30,8 +30,9 @@ import java.util.concurrent.TimeUnit
  * The start command (start.sh): starts the app as Android does, under Robolectric (its host here): the
  * application from the manifest, then the MAIN/LAUNCHER activity, optionally with an ACTION_SEND intent
  * (`--send TYPE TEXT` or `--send TYPE FILE`). Then it reads a person's actions from standard input, one a line:
- * `tap <id or text>`, `type <id> <text>`, `back`, `wait <ms>`; after each it prints the visible screen, every
- * Intent that the app handed to another app, and every file that it wrote.
+ * `tap <id or text>`, `type <id> <text>`, `back`, `wait <ms>`, `restart` (the app closed and started again from its
+ * icon, its data kept); after each it prints the visible screen, every Intent that the app handed to another app,
+ * and every file that it wrote.
  */
 @RunWith(RobolectricTestRunner::class)
 class Launch {
@@ -49,7 +50,8 @@ class Launch {
                     "type" -> screen.type(parts[1], parts.getOrElse(2) { "" })
                     "back" -> screen.back()
                     "wait" -> screen.waitFor(parts.getOrElse(1) { "0" }.toLong())
-                    else -> println("? actions: tap <id or text> | type <id> <text> | back | wait <ms>")
+                    "restart" -> screen.restart()
+                    else -> println("? actions: tap <id or text> | type <id> <text> | back | wait <ms> | restart")
                 }
             } catch (e: Exception) {
                 println("! $e")
@@ -79,12 +81,16 @@ class Screen private constructor(private var controller: ActivityController<out 
         fun start(send: Intent? = null): Screen {
             val app: Application = RuntimeEnvironment.getApplication()
             installProviders(app)
+            val screen = Screen(launch(app, send))
+            screen.settle()
+            return screen
+        }
+
+        private fun launch(app: Application, send: Intent?): ActivityController<out Activity> {
             val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val intent = send?.setComponent(launcher.component) ?: launcher
             val cls = Class.forName(launcher.component!!.className).asSubclass(Activity::class.java)
-            val screen = Screen(Robolectric.buildActivity(cls, intent).setup())
-            screen.settle()
-            return screen
+            return Robolectric.buildActivity(cls, intent).setup()
         }
 
         private var providersOf: Application? = null
@@ -137,6 +143,14 @@ class Screen private constructor(private var controller: ActivityController<out 
                 println("intent handed to another app: ${describe(next)}")
             }
         }
+    }
+
+    /** The person closes the app and starts it again from its icon; the app's data stays. */
+    fun restart() {
+        activity.finish()
+        controller.pause().stop().destroy()
+        controller = launch(app, null)
+        settle()
     }
 
     fun waitFor(ms: Long) {
