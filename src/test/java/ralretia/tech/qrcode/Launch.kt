@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -179,15 +180,17 @@ class Screen private constructor(private var controller: ActivityController<out 
     }
 
     fun back() {
-        val dialog = ShadowDialog.getLatestDialog()
-        if (dialog != null && dialog.isShowing) dialog.onBackPressed() else activity.onBackPressed()
+        val popup = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        if (popup != null) popup.dismiss() else if (dialog != null) dialog.onBackPressed() else activity.onBackPressed()
         settle()
     }
 
+    /** What takes the touches: a popup menu or window on top, else a dialog, else the activity. */
     fun roots(): List<View> {
-        val dialog = ShadowDialog.getLatestDialog()
-        val top = if (dialog != null && dialog.isShowing) dialog.window?.decorView else null
-        return listOfNotNull(top ?: activity.window.decorView)
+        val popup = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        return listOfNotNull(popup ?: dialog ?: activity.window.decorView)
     }
 
     fun find(target: String): View? = roots().firstNotNullOfOrNull { find(it, target) }
@@ -203,9 +206,18 @@ class Screen private constructor(private var controller: ActivityController<out 
     /** Ids, texts and checked states of the visible views, one a line. */
     fun text(): String = StringBuilder().also { sb -> roots().forEach { dump(it, 0, sb) } }.toString()
 
+    private var toastsSeen = 0
+
     fun print() {
         println("---- ${activity.javaClass.simpleName} ${currentDestination()}")
         print(text())
+        val toasts = shadowOf(app).shownToasts
+        toasts.drop(toastsSeen).forEach { toast ->
+            val text = ShadowToast.getTextOfLatestToast().takeIf { toast === ShadowToast.getLatestToast() && it != null }
+                ?: toast.view?.let { v -> StringBuilder().also { dump(v, 0, it) }.toString().trim() }
+            println("toast: $text")
+        }
+        toastsSeen = toasts.size
         printFiles()
     }
 
