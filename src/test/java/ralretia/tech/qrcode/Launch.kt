@@ -15,6 +15,7 @@ import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Test
+import ralretia.tech.qrcode.di.RoomModule
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,7 +33,7 @@ import java.util.concurrent.TimeUnit
  * application from the manifest, then the MAIN/LAUNCHER activity, optionally with an ACTION_SEND intent
  * (`--send TYPE TEXT` or `--send TYPE FILE`). Then it reads a person's actions from standard input, one a line:
  * `tap <id or text>`, `type <id> <text>`, `back`, `wait <ms>`, `restart` (the app closed and started again from its
- * icon, its data kept); after each it prints the visible screen, every Intent that the app handed to another app,
+ * icon, its data kept), `send <type> <text or file>` (shared by another app while it runs); after each it prints the visible screen, every Intent that the app handed to another app,
  * and every file that it wrote.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +53,8 @@ class Launch {
                     "back" -> screen.back()
                     "wait" -> screen.waitFor(parts.getOrElse(1) { "0" }.toLong())
                     "restart" -> screen.restart()
-                    else -> println("? actions: tap <id or text> | type <id> <text> | back | wait <ms> | restart")
+                    "send" -> screen.send(sendIntent(listOf("--send", parts[1], parts.getOrElse(2) { "" }))!!)
+                    else -> println("? actions: tap <id or text> | type <id> <text> | back | wait <ms> | restart | send <type> <text or file>")
                 }
             } catch (e: Exception) {
                 println("! $e")
@@ -102,6 +104,9 @@ class Screen private constructor(private var controller: ActivityController<out 
         private fun installProviders(app: Application) {
             if (providersOf === app) return
             providersOf = app
+            // a new process: no database object is left from the last one (Robolectric keeps statics between tests)
+            RoomModule::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            MediaFolder.install()
             val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_SERVICES or PackageManager.GET_META_DATA
             val info = app.packageManager.getPackageInfo(app.packageName, flags)
             info.providers.orEmpty().sortedByDescending { it.initOrder }.forEach { provider ->
@@ -144,6 +149,13 @@ class Screen private constructor(private var controller: ActivityController<out 
                 println("intent handed to another app: ${describe(next)}")
             }
         }
+    }
+
+    /** Another app shares [intent] (ACTION_SEND) while the app runs: it arrives as a new intent. */
+    fun send(intent: Intent) {
+        intent.component = activity.componentName
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, intent)
+        settle()
     }
 
     /** The person closes the app and starts it again from its icon; the app's data stays. */

@@ -318,7 +318,7 @@ fun Result.toCodeData(): CodeData? {
     if (parsedResult is AddressBookParsedResult) {
         // A contact code with no name yields null. Only the first phone, email, address and URL
         // are kept, and a null or empty list becomes "".
-        if (parsedResult.names.isNotEmpty()) {
+        if (!parsedResult.names.isNullOrEmpty()) {
             codeData = ContactCodeModel(
                 id = 0L,
                 pathCode = "",
@@ -342,7 +342,7 @@ fun Result.toCodeData(): CodeData? {
         }
     } else if (parsedResult is EmailAddressParsedResult) {
         // Email codes without a recipient yield null, and only the first recipient is kept.
-        if (parsedResult.tos.isNotEmpty()) {
+        if (!parsedResult.tos.isNullOrEmpty()) {
             codeData = EmailCodeModel(
                 id = 0L,
                 pathCode = "",

@@ -74,6 +74,8 @@ fun SelectFileFragment.initEpoxyPhoto() {
         this.layoutManager = GridLayoutManager(context, 4)
         buildModelsWith(object : EpoxyRecyclerView.ModelBuilderCallback {
             override fun buildModels(controller: EpoxyController) {
+                // Each build starts afresh, so a rebuilt list gets its first header again.
+                dateTime = ""
                 for (model in selectFileViewModel.listPhoto) {
                     setHeader(controller, model)
                     setItemPhoto(controller, model)

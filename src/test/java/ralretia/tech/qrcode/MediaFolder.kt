@@ -1,0 +1,73 @@
+package ralretia.tech.qrcode
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
+import org.robolectric.Robolectric
+import java.io.File
+import java.nio.file.Files
+import java.nio.file.Paths
+
+/**
+ * The host's media provider (Robolectric has none): MediaStore's `external` files table over the images of the
+ * folder named by the system property `gallery.folder` and its subfolders (one bucket a folder), newest first.
+ * Android gives an image's place as RELATIVE_PATH under the external storage, which the app reads as
+ * `sdcard/` + RELATIVE_PATH + DISPLAY_NAME from the process's working directory (`/` on a device, where
+ * `/sdcard` is the storage); here `sdcard` in the working directory is made a link to `/` for the run, and
+ * RELATIVE_PATH is the folder's absolute path.
+ */
+class MediaFolder : ContentProvider() {
+    companion object {
+        /** Registers the provider for MediaStore's authority (call once the application exists). */
+        fun install() {
+            Robolectric.setupContentProvider(MediaFolder::class.java, MediaStore.AUTHORITY)
+            val link = Paths.get("sdcard")
+            if (!Files.exists(link) && !Files.isSymbolicLink(link)) {
+                Files.createSymbolicLink(link, Paths.get("/"))
+                link.toFile().deleteOnExit()
+            }
+        }
+
+        private val imageExtensions = setOf("png", "jpg", "jpeg", "webp", "gif", "bmp")
+    }
+
+    override fun onCreate(): Boolean = true
+
+    override fun query(
+        uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?,
+        sortOrder: String?
+    ): Cursor {
+        val columns = projection ?: arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME)
+        val cursor = MatrixCursor(columns)
+        val folder = System.getProperty("gallery.folder")?.let { File(it).absoluteFile } ?: return cursor
+        folder.walkTopDown().filter { it.isFile && it.extension.lowercase() in imageExtensions }
+            .sortedByDescending { it.lastModified() }
+            .forEachIndexed { index, file ->
+                val dir = file.parentFile
+                cursor.addRow(columns.map { column ->
+                    when (column) {
+                        MediaStore.Files.FileColumns._ID -> index + 1L
+                        MediaStore.Files.FileColumns.MEDIA_TYPE -> MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE
+                        MediaStore.Files.FileColumns.DISPLAY_NAME -> file.name
+                        MediaStore.Files.FileColumns.TITLE -> file.nameWithoutExtension
+                        MediaStore.Files.FileColumns.RELATIVE_PATH -> dir.path.removePrefix("/") + "/"
+                        MediaStore.Files.FileColumns.DATA -> file.path
+                        MediaStore.Files.FileColumns.BUCKET_ID -> dir.path.hashCode().toLong()
+                        MediaStore.Files.FileColumns.BUCKET_DISPLAY_NAME -> dir.name
+                        MediaStore.Files.FileColumns.DATE_ADDED -> file.lastModified() / 1000
+                        MediaStore.Files.FileColumns.SIZE -> file.length()
+                        else -> null
+                    }
+                })
+            }
+        return cursor
+    }
+
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int = 0
+}

@@ -1,0 +1,66 @@
+package ralretia.tech.qrcode
+
+import android.content.Intent
+import android.net.Uri
+import androidx.test.platform.app.InstrumentationRegistry
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/** Content another app shares into this one (ACTION_SEND), once the app has been set up. */
+@RunWith(RobolectricTestRunner::class)
+class SharedContentTest {
+
+    /** Another app shares into the running app: Android hands the intent to its single task's activity. */
+    private fun Screen.share(intent: Intent) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, intent)
+        settle()
+    }
+
+    private fun sendFile(type: String, file: File) =
+        Intent(Intent.ACTION_SEND).setType(type).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+
+    @Test
+    fun appStartedByASharedText_keepsTheTextInQuotes_storesItAndShowsCodeDetail() {
+        startedToHome().activity.finish()
+        val screen = Screen.start(
+            Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "Look at \"https://example.org/shared\" please")
+        )
+        screen.waitUntil(15000) { screen.destination() == "codeDetailFragment" }
+        assertTrue(screen.text(), screen.text().contains("Link: https://example.org/shared\""))
+        assertEquals("QR_URL", storedCodes().single().first)
+    }
+
+    @Test
+    fun sharedVCardAndVCalendar_areStoredAndShownInCodeDetail() {
+        val screen = startedToHome()
+        val card = File.createTempFile("jane", ".vcf")
+        card.writeText("BEGIN:VCARD\r\nVERSION:3.0\r\nN:Doe;Jane;;;\r\nFN:Jane Doe\r\nTEL:+15551234567\r\nEND:VCARD\r\n")
+        screen.share(sendFile("text/x-vcard", card))
+        screen.waitUntil(15000) { screen.destination() == "codeDetailFragment" }
+        assertTrue(screen.text(), screen.text().contains("Jane Doe"))
+
+        val event = File.createTempFile("meeting", ".vcs")
+        event.writeText("BEGIN:VCALENDAR\r\nBEGIN:VEVENT\r\nSUMMARY:Team meeting\r\nDTSTART:20250310T090000Z\r\nDTEND:20250310T100000Z\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n")
+        screen.share(sendFile("text/x-vcalendar", event))
+        screen.waitUntil(15000) { screen.text().contains("Team meeting") }
+        assertEquals("codeDetailFragment", screen.destination())
+        assertEquals(listOf("QR_CONTACT", "QR_EVENT"), storedCodes().map { it.first })
+    }
+
+    @Test
+    fun sharedImageOpensCrop_backDropsItsCopyAndOpensTheScanner() {
+        val screen = startedToHome()
+        screen.share(sendFile("image/png", codePng("shared picture", File.createTempFile("code", ".png"))))
+        screen.waitUntil(15000) { screen.destination() == "cropFileFragment" }
+        val copy = File(screen.activity.externalCacheDir, "QR Scanner by Acme/OpenWith").listFiles()!!.single()
+        screen.back()
+        assertEquals("scanFragment", screen.destination())
+        assertFalse(copy.exists())
+    }
+}
