@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
  * The start command (start.sh): starts the app as Android does, under Robolectric (its host here): the
  * application from the manifest, then the MAIN/LAUNCHER activity, optionally with an ACTION_SEND intent
  * (`--send TYPE TEXT` or `--send TYPE FILE`). Then it reads a person's actions from standard input, one a line:
- * `tap <id or text>`, `type <id> <text>`, `back`, `wait <ms>`, `restart` (the app closed and started again from its
+ * `tap <id or text>`, `long <id or text>` (long press), `type <id> <text>`, `back`, `wait <ms>`, `restart` (the app closed and started again from its
  * icon, its data kept), `send <type> <text or file>` (shared by another app while it runs); after each it prints the visible screen, every Intent that the app handed to another app,
  * and every file that it wrote.
  */
@@ -52,9 +52,10 @@ class Launch {
                     "type" -> screen.type(parts[1], parts.getOrElse(2) { "" })
                     "back" -> screen.back()
                     "wait" -> screen.waitFor(parts.getOrElse(1) { "0" }.toLong())
+                    "long" -> screen.longPress(line.substringAfter(' '))
                     "restart" -> screen.restart()
                     "send" -> screen.send(sendIntent(listOf("--send", parts[1], parts.getOrElse(2) { "" }))!!)
-                    else -> println("? actions: tap <id or text> | type <id> <text> | back | wait <ms> | restart | send <type> <text or file>")
+                    else -> println("? actions: tap <id or text> | type <id> <text> | back | wait <ms> | long <id or text> | restart | send <type> <text or file>")
                 }
             } catch (e: Exception) {
                 println("! $e")
@@ -185,6 +186,13 @@ class Screen private constructor(private var controller: ActivityController<out 
         settle()
     }
 
+    fun longPress(target: String) {
+        var v: View? = find(target) ?: throw IllegalArgumentException("no visible view '$target'")
+        while (v != null && !v.isLongClickable) v = v.parent as? View
+        v?.performLongClick()
+        settle()
+    }
+
     fun type(id: String, text: String) {
         val view = find(id) as? EditText ?: throw IllegalArgumentException("no visible field '$id'")
         view.setText(text)
@@ -215,6 +223,13 @@ class Screen private constructor(private var controller: ActivityController<out 
         return null
     }
 
+    /** The texts in [view] (a toast's own view is never attached, so never "shown"). */
+    private fun texts(view: View): String = when (view) {
+        is TextView -> view.text.toString()
+        is ViewGroup -> (0 until view.childCount).map { texts(view.getChildAt(it)) }.filter { it.isNotBlank() }.joinToString(" ")
+        else -> ""
+    }
+
     /** Ids, texts and checked states of the visible views, one a line. */
     fun text(): String = StringBuilder().also { sb -> roots().forEach { dump(it, 0, sb) } }.toString()
 
@@ -226,7 +241,7 @@ class Screen private constructor(private var controller: ActivityController<out 
         val toasts = shadowOf(app).shownToasts
         toasts.drop(toastsSeen).forEach { toast ->
             val text = ShadowToast.getTextOfLatestToast().takeIf { toast === ShadowToast.getLatestToast() && it != null }
-                ?: toast.view?.let { v -> StringBuilder().also { dump(v, 0, it) }.toString().trim() }
+                ?: toast.view?.let { texts(it) }
             println("toast: $text")
         }
         toastsSeen = toasts.size

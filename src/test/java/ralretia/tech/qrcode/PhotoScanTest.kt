@@ -25,7 +25,7 @@ class PhotoScanTest {
         System.setProperty("gallery.folder", folder.path)
         MediaFolder.install()
 
-        val screen = startedToHome()
+        val screen = homeAfterFirstRun()
         screen.tap("llScanByPhotoNew")
         screen.waitUntil { screen.text().lines().count { "#imvAvatar" in it } == 3 }
         assertEquals(screen.text(), 3, screen.text().lines().count { "#imvAvatar" in it })

@@ -21,7 +21,7 @@ class ScanTest {
     @Test
     fun scannedCodeIsStoredWithItsImageAndOpensInViewCode_aPictureWithoutCodeKeepsWaiting() {
         System.setProperty("scanner.image", noCodePng(File.createTempFile("nothing", ".png")).path)
-        val screen = startedToHome()
+        val screen = homeAfterFirstRun()
         screen.tap("llScanCodeNew")
         screen.tap("btnStartGrantCameraPermission")
         screen.waitFor(2000)
@@ -40,21 +40,6 @@ class ScanTest {
     fun cameraOff() {
         System.clearProperty("scanner.image")
     }
-}
-
-/** The first run (language, onboarding, policy) up to Home. */
-internal fun startedToHome(): Screen {
-    val screen = Screen.start()
-    screen.waitFor(7000)
-    screen.tap("English")
-    screen.tap("ivSave")
-    screen.tap("llNext")
-    screen.waitFor(600)
-    screen.tap("llNext")
-    screen.waitFor(600)
-    screen.tap("llGetStarted")
-    screen.tap("tvAgree")
-    return screen
 }
 
 /** Lets the app run (its background work included) until [done], at most [ms] milliseconds. */

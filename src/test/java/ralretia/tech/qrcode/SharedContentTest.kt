@@ -26,7 +26,7 @@ class SharedContentTest {
 
     @Test
     fun appStartedByASharedText_keepsTheTextInQuotes_storesItAndShowsCodeDetail() {
-        startedToHome().activity.finish()
+        homeAfterFirstRun().activity.finish()
         val screen = Screen.start(
             Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, "Look at \"https://example.org/shared\" please")
@@ -38,7 +38,7 @@ class SharedContentTest {
 
     @Test
     fun sharedVCardAndVCalendar_areStoredAndShownInCodeDetail() {
-        val screen = startedToHome()
+        val screen = homeAfterFirstRun()
         val card = File.createTempFile("jane", ".vcf")
         card.writeText("BEGIN:VCARD\r\nVERSION:3.0\r\nN:Doe;Jane;;;\r\nFN:Jane Doe\r\nTEL:+15551234567\r\nEND:VCARD\r\n")
         screen.share(sendFile("text/x-vcard", card))
@@ -55,7 +55,7 @@ class SharedContentTest {
 
     @Test
     fun sharedImageOpensCrop_backDropsItsCopyAndOpensTheScanner() {
-        val screen = startedToHome()
+        val screen = homeAfterFirstRun()
         screen.share(sendFile("image/png", codePng("shared picture", File.createTempFile("code", ".png"))))
         screen.waitUntil(15000) { screen.destination() == "cropFileFragment" }
         val copy = File(screen.activity.externalCacheDir, "QR Scanner by Acme/OpenWith").listFiles()!!.single()

@@ -147,7 +147,7 @@ fun TextView.titleCodeData(code: CodeData) {
 
 @BindingAdapter("timeEvent")
 fun TextView.timeEvent(code: EventData) {
-    text = " ${code.startDateStr()} - ${code.startDateStr()}"
+    text = " ${code.startDateStr()} - ${code.endDateStr()}"
 }
 
 

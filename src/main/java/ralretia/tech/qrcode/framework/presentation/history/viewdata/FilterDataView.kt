@@ -26,7 +26,7 @@ data class FilterDataView(val resFilter: Int, var isSelect: Boolean, var type: S
             list.add(FilterDataView(R.string.telephone_number, false, "QR_TELEPHONE"))
             list.add(FilterDataView(R.string.message, false, "QR_MESSAGE"))
             list.add(FilterDataView(R.string.event, false, "QR_EVENT"))
-            list.add(FilterDataView(R.string.location, false, "QR_LOCATION"))
+            list.add(FilterDataView(R.string.location, false, "QR_GEO"))
             return list
         }
     }

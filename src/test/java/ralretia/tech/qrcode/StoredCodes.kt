@@ -1,0 +1,87 @@
+package ralretia.tech.qrcode
+
+import android.content.ClipboardManager
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ralretia.tech.qrcode.business.domain.CodeData
+import ralretia.tech.qrcode.business.domain.toCodeData
+import ralretia.tech.qrcode.framework.presentation.common.CommonViewModel
+import java.util.concurrent.TimeUnit
+
+/** Home after the first run: language, onboarding, the privacy policy agreed (as AppStartTest goes). */
+fun homeAfterFirstRun(): Screen {
+    val screen = Screen.start()
+    screen.waitFor(7000)
+    screen.tap("English")
+    screen.tap("ivSave")
+    screen.tap("llNext")
+    screen.waitFor(600)
+    screen.tap("llNext")
+    screen.waitFor(600)
+    screen.tap("llGetStarted")
+    screen.tap("tvAgree")
+    return screen
+}
+
+val Screen.commonViewModel: CommonViewModel
+    get() = ViewModelProvider(activity as ComponentActivity)[CommonViewModel::class.java]
+
+/** Waits (in steps of 100 ms, at most 5 s) until [done] holds. */
+fun Screen.until(done: () -> Boolean) {
+    repeat(50) { if (done()) return; waitFor(100) }
+}
+
+/**
+ * Stores [text] as the camera scan does: the decoded text becomes a code, its picture is saved and its row
+ * added through the app's CommonViewModel; [created] stores it as a created code instead. Returns the stored row.
+ */
+fun Screen.store(text: String, format: BarcodeFormat = BarcodeFormat.QR_CODE, created: Boolean = false): CodeData {
+    val code = Result(text, null, null, format).toCodeData()!!
+    code.isCodeScan = !created
+    var stored: CodeData? = null
+    commonViewModel.addCode(code, code.genBitmapFromCodeData()!!, { stored = it })
+    until { stored != null }
+    return stored!!
+}
+
+/** Every stored row, read through the app's CommonViewModel. */
+fun Screen.storedCodes(): List<CodeData> {
+    var all: List<CodeData>? = null
+    commonViewModel.getCodeAll { all = it }
+    until { all != null }
+    return all!!
+}
+
+/**
+ * Taps [target] as Screen.tap does, lets [ms] pass, and returns what the app handed to another app (the Intent
+ * inside a chooser), or null.
+ */
+fun Screen.handedOn(target: String, ms: Long = 0): Intent? {
+    val view = find(target) ?: throw IllegalArgumentException("no visible view '$target'")
+    var v: View? = view
+    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+    (v ?: view).performClick()
+    shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS)
+    val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    settle()
+    return if (intent?.action == Intent.ACTION_CHOOSER) intent.getParcelableExtra(Intent.EXTRA_INTENT) else intent
+}
+
+val clipboard: ClipboardManager get() = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
+
+fun clipboardText(): String? = clipboard.primaryClip?.getItemAt(0)?.text?.toString()
+
+/** Long-presses [target] (or the nearest of its parents that takes a long press). */
+fun Screen.longPress(target: String) {
+    var v: View? = find(target) ?: throw IllegalArgumentException("no visible view '$target'")
+    while (v != null && !v.isLongClickable) v = v.parent as? View
+    v!!.performLongClick()
+    settle()
+}
