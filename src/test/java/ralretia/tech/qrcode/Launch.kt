@@ -31,17 +31,19 @@ import java.util.concurrent.TimeUnit
 /**
  * The start command (start.sh): starts the app as Android does, under Robolectric (its host here): the
  * application from the manifest, then the MAIN/LAUNCHER activity, optionally with an ACTION_SEND intent
- * (`--send TYPE TEXT` or `--send TYPE FILE`). Then it reads a person's actions from standard input, one a line:
- * `tap <id or text>`, `long <id or text>` (long press), `type <id> <text>`, `back`, `wait <ms>`, `restart` (the app closed and started again from its
- * icon, its data kept), `send <type> <text or file>` (shared by another app while it runs); after each it prints the visible screen, every Intent that the app handed to another app,
- * and every file that it wrote.
+ * (`--send TYPE TEXT` or `--send TYPE FILE`); `--activity CLASS` starts that activity by an explicit Intent instead.
+ * Then it reads a person's actions from standard input, one a line: `tap <id or text>`, `long <id or text>` (long
+ * press), `type <id> <text>`, `back`, `wait <ms>`, `restart` (the app closed and started again from its icon, its
+ * data kept), `send <type> <text or file>` (shared by another app while it runs); after each it prints the visible
+ * screen, every Intent that the app handed to another app, and every file that it wrote.
  */
 @RunWith(RobolectricTestRunner::class)
 class Launch {
     @Test
     fun run() {
         val args = System.getProperty("launch.args").orEmpty().split('\u0001').filter { it.isNotEmpty() }
-        val screen = Screen.start(sendIntent(args))
+        val activity = args.indexOf("--activity").takeIf { it >= 0 }?.let { args[it + 1] }
+        val screen = Screen.start(sendIntent(args), activity)
         screen.print()
         System.`in`.bufferedReader().lineSequence().map { it.trim() }.filter { it.isNotEmpty() }.forEach { line ->
             println("> $line")
@@ -82,10 +84,14 @@ class Screen private constructor(private var controller: ActivityController<out 
 
     companion object {
         /** Launches the launcher activity (with [send] as its intent, if given), as Android does. */
-        fun start(send: Intent? = null): Screen {
+        fun start(send: Intent? = null, activity: String? = null): Screen {
             val app: Application = RuntimeEnvironment.getApplication()
             installProviders(app)
-            val screen = Screen(launch(app, send))
+            val screen = Screen(
+                if (activity == null) launch(app, send)
+                // an activity without a launcher entry, started by an explicit Intent as another app or the host would
+                else Robolectric.buildActivity(Class.forName(activity).asSubclass(Activity::class.java)).setup()
+            )
             screen.settle()
             return screen
         }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.ralderex.qrcode.fragment.MainFragment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,19 +32,19 @@ import java.util.List;
  * Lists the pictures on the device, newest first; tapping one closes the list and hands its path
  * to the listener.
  * <p>
- * The listener is shared by every instance: the list is also opened as a navigation destination,
- * where the navigator creates the instance, and then reports to the screen that set the listener
- * last.
+ * The list is also opened as a navigation destination, where the navigator creates the instance
+ * without a listener: that one reports to the listener of the home screen's list
+ * (MainFragment.mylibraryDialogFragment).
  */
 public class MylibraryDialogFragment extends DialogFragment {
-    private static addItemClick listener;
+    private addItemClick listener;
 
     public interface addItemClick {
         void onClickImage(String path);
     }
 
     public void setListener(addItemClick listener) {
-        MylibraryDialogFragment.listener = listener;
+        this.listener = listener;
     }
 
     @Nullable
@@ -122,8 +123,12 @@ public class MylibraryDialogFragment extends DialogFragment {
 
     private void onPicture(String path) {
         dismiss();
-        if (listener != null) {
-            listener.onClickImage(path);
+        addItemClick target = listener;
+        if (target == null && MainFragment.mylibraryDialogFragment != null) {
+            target = MainFragment.mylibraryDialogFragment.listener;
+        }
+        if (target != null) {
+            target.onClickImage(path);
         }
     }
 

@@ -43,7 +43,6 @@ class ReSplashFragment : BaseFragmentNew() {
     var isRemoteLoaded = false
     private var isAdloaded = false
     var isRemoteTimeOut = false
-    private var isPremium = false
     private var isShow = false
 
     private var mInterstitialAd: InterstitialAd? = null

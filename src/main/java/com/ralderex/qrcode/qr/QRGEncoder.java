@@ -35,7 +35,10 @@ public class QRGEncoder {
     public Bitmap getBitmap() throws WriterException {
         Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
         hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
-        hints.put(EncodeHintType.MARGIN, 1);
+        // A barcode keeps ZXing's wide default margin: readers need that quiet zone.
+        if (format == BarcodeFormat.QR_CODE) {
+            hints.put(EncodeHintType.MARGIN, 1);
+        }
         BitMatrix matrix = new MultiFormatWriter().encode(data, format, width, height, hints);
         int w = matrix.getWidth();
         int h = matrix.getHeight();

@@ -9,13 +9,13 @@ import androidx.lifecycle.MutableLiveData
 import com.ralretia.libgocross.database.GoCrossDatabase
 import com.ralretia.libgocross.model.AppDetailObj
 import com.ralretia.libgocross.model.AppObj
+import com.ralretia.libgocross.server.GoCrossServer
 import java.util.Locale
 import java.util.concurrent.Executors
 
 /**
- * The cross-promotion list and its what's-new entry. The list comes from the maker's server and is
- * cached in Room; that server is not reachable from this build, so a fetch fails and the cached
- * list (if any) is what the screen shows.
+ * The cross-promotion list and its what's-new entry. The list comes from the maker's server (here
+ * its local stand-in, GoCrossServer) and is cached in Room, which is what the screen shows offline.
  */
 class GoCrossViewModel(application: Application) : AndroidViewModel(application) {
     private val appDao = GoCrossDatabase.getInstance(application).appDao()
@@ -36,11 +36,22 @@ class GoCrossViewModel(application: Application) : AndroidViewModel(application)
     var policyStore: String = ""
 
     /**
-     * Asks the server for the list. There is no server to ask, so the request fails at once and
-     * the cached list is loaded in its place; the cache itself is left as it is.
+     * Asks the server for the host app's list, replaces the cache with the answer and posts the
+     * cached list.
      */
     fun getListAppFromServerNew() {
-        getAppCache()
+        executor.execute {
+            val answer = GoCrossServer.listApp(DialogGoCross.gcorssAppId, Locale.getDefault().country)
+            nameStore = answer.nameStore
+            policyStore = answer.policyStore
+            appDao.deleteAllApp()
+            appDao.deleteAllDetailApp()
+            appDao.insertListApp(answer.listApp)
+            appDao.insertListDetailApp(answer.listDetailApp)
+            val apps = appDao.getAllApp()
+            whatNewObj = apps.firstOrNull { it.appId == answer.whatNewAppId }
+            _listAppObj.postValue(apps)
+        }
     }
 
     /**

@@ -59,12 +59,13 @@ class ListAppFragment : BaseFragment(R.layout.fragment_list_app) {
 
     /**
      * A null or empty appId is a no-op. The detail page is added over this list rather than
-     * replacing it, and it goes on the back stack so Back closes it first.
+     * replacing it, and it goes on the back stack so Back closes it first. It goes into this list's own
+     * fragment manager: the navigation host's manager takes only navigation destinations.
      */
     internal fun onClickApp(appId: String? = "") {
         if (!appId.isNullOrEmpty()) {
             val detailAppFragment = DetailAppFragment.create(appId)
-            parentFragmentManager.beginTransaction()
+            childFragmentManager.beginTransaction()
                 .setCustomAnimations(R.anim.slide_in_up, R.anim.slide_in_down)
                 .add(R.id.frDetailAppGoCross, detailAppFragment)
                 .addToBackStack("DetailAppFragment").commit()
