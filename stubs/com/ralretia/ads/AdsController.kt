@@ -1,7 +1,8 @@
 // Stand-in for the ads library com.ralretia.ads (maker's own, not served): AdsController.
 // No ad network here: nothing is ever loaded or shown. Every request answers on the main looper,
 // as a real load would: "fail to load" (or "ads off" for a premium user), preloads end FAILED, so
-// each caller's flow goes on through its callbacks.
+// each caller's flow goes on through its callbacks. Only a test may set `fill` (the app never
+// does): preloads then succeed, and show() shows a preloaded ad at once: onAdShow, then onAdClose.
 package com.ralretia.ads
 
 import android.app.Activity
@@ -26,6 +27,8 @@ class AdsController private constructor() {
     val isPremium: Boolean
         get() = premium
 
+    var fill = false
+
     fun setPremium(isPremium: Boolean) {
         premium = isPremium
     }
@@ -38,8 +41,8 @@ class AdsController private constructor() {
     fun preload(spaceName: String, callback: PreloadCallback? = null) {
         states[spaceName] = StateLoadAd.LOADING
         handler.post {
-            states[spaceName] = StateLoadAd.FAILED
-            callback?.onLoadFail()
+            states[spaceName] = if (fill) StateLoadAd.SUCCESS else StateLoadAd.FAILED
+            if (fill) callback?.onLoadDone() else callback?.onLoadFail()
         }
     }
 
@@ -58,7 +61,16 @@ class AdsController private constructor() {
         retry: Int = 0,
         callback: AdCallback? = null
     ) {
-        answer(spaceName, callback)
+        if (!premium && states[spaceName] == StateLoadAd.SUCCESS) {
+            // a preloaded ad is used up by showing it
+            states[spaceName] = StateLoadAd.NONE
+            handler.post {
+                callback?.onAdShow("stand-in", "interstitial")
+                callback?.onAdClose("interstitial")
+            }
+        } else {
+            answer(spaceName, callback)
+        }
     }
 
     fun showLoadedAd(

@@ -263,7 +263,7 @@ class OlderVersionTest {
         assertEquals("listAppFragment", screen.destination())
         listOf("Photo Editor", "Video Maker", "PDF Scanner").forEach { assertNotNull(it, screen.find(it)) }
         screen.tap("Video Maker")
-        assertNotNull(screen.find("Rating 4.6 · 2M+ installs"))
+        screen.waitUntil("Rating 4.6 · 2M+ installs") // the detail is read on a background thread
         screen.tap("Close")
         screen.tap("btnBackListApp")
         assertEquals("mainFragment", screen.destination())

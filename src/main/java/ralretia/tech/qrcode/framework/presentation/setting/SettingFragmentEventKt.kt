@@ -4,6 +4,8 @@ import android.graphics.Typeface
 import android.view.Gravity
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
+import com.ralderex.qrcode.utils.PhotorTool
+import com.ralderex.qrcode.utils.PreferencesUtils
 import com.skydoves.powermenu.MenuAnimation
 import com.skydoves.powermenu.PowerMenu
 import com.skydoves.powermenu.PowerMenuItem
@@ -146,6 +148,7 @@ fun SettingFragment.onChooseCamera() {
 
 fun SettingFragment.onRateApp() {
     binding.btnRateApp.setPreventDoubleClick {
+        PreferencesUtils.rateApp(activity)
     }
 }
 
@@ -176,6 +179,11 @@ fun SettingFragment.onPrivacy() {
 
 fun SettingFragment.onReportBug() {
     binding.btnReportBug.setPreventDoubleClick {
+        context?.let {
+            PhotorTool.sendEmailMoree(
+                it, arrayOf("feedback@mail.example"), getString(R.string.app_name), ""
+            )
+        }
     }
 }
 

@@ -141,13 +141,14 @@ fun View.handleDatePicker(dataObject: ObjectCreateCode,
                             // include the time only on this path. The all-day branch parses the
                             // date-only string with the pattern it was created with.
                             codeFormat.applyPattern("MM/dd/yyyy HH:mm")
-                            dataObject.stringStart = date
-                            dataObject.startDate = codeFormat.parse(date)
+                            val selectDate = codeFormat.parse(date)
                             // A timed start is rejected only when an end exists and the start is
                             // strictly later, so a start equal to the end is accepted.
-                            if (dataObject.endDate != null && dataObject.startDate!!.time > dataObject.endDate!!.time) {
+                            if (dataObject.endDate != null && selectDate.time > dataObject.endDate!!.time) {
                                 context.showDialogChooseWrongDate()
                             } else {
+                                dataObject.stringStart = date
+                                dataObject.startDate = selectDate
                                 stringDate = dateFormat.format(dataObject.startDate)
                                 stringTime = timeFormat.format(dataObject.startDate)
                                 dateView.text = stringDate
@@ -186,13 +187,14 @@ fun View.handleDatePicker(dataObject: ObjectCreateCode,
                         context.showDialogTimePicker { hour, min ->
                             date = "$month/$day/$year $hour:$min"
                             codeFormat.applyPattern("MM/dd/yyyy HH:mm")
-                            dataObject.stringEnd = date
-                            dataObject.endDate = codeFormat.parse(date)
+                            val selectDate = codeFormat.parse(date)
                             // A timed end is rejected only when a start exists and lies strictly
                             // after it, so an end equal to the start is accepted.
-                            if (dataObject.startDate != null && dataObject.startDate!!.time > dataObject.endDate!!.time) {
+                            if (dataObject.startDate != null && dataObject.startDate!!.time > selectDate.time) {
                                 context.showDialogChooseWrongDate()
                             } else {
+                                dataObject.stringEnd = date
+                                dataObject.endDate = selectDate
                                 stringDate = dateFormat.format(dataObject.endDate)
                                 stringTime = timeFormat.format(dataObject.endDate)
                                 dateView.text = stringDate

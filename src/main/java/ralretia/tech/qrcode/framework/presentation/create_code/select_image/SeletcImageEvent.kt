@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import ralretia.tech.qrcode.HeaderSelectPhotoBindingModel_
 import ralretia.tech.qrcode.ItemSelectFolderBindingModel_
 import ralretia.tech.qrcode.ItemSelectPhotoBindingModel_
+import ralretia.tech.qrcode.R
 import ralretia.tech.qrcode.business.domain.photo.PhotoModel
 import ralretia.tech.qrcode.util.Constants
 import ralretia.tech.qrcode.util.safeDelay
@@ -125,5 +126,11 @@ fun SelectImageFragment.onBackPress() {
 }
 
 fun SelectImageFragment.addToImage(photo: PhotoModel) {
-
+    // The created code came in this screen's arguments; the chosen photo becomes the background.
+    navigateTo(
+        R.id.selectImageFragment,
+        SelectImageFragmentDirections.actionSelectImageFragmentToAddQrToImageFragment(
+            SelectImageFragmentArgs.fromBundle(requireArguments()).code, photo.path
+        )
+    )
 }

@@ -125,7 +125,7 @@ fun ViewCodeCreatedFragment.backToHome() {
             // Navigate to home only when it isn't already on the back stack
             if (!navController.popBackStack(R.id.homeFragment, false)) {
                 navigateTo(
-                    R.id.viewCodeFragment,
+                    R.id.viewCodeCreatedFragment,
                     ViewCodeCreatedFragmentDirections.actionViewCodeCreatedFragmentToHomeFragment()
                 )
             }
