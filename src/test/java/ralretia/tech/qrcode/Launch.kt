@@ -188,8 +188,20 @@ class Screen private constructor(private var controller: ActivityController<out 
         val view = find(target) ?: throw IllegalArgumentException("no visible view '$target'")
         var v: View? = view
         while (v != null && !v.hasOnClickListeners() && !(v.isClickable && v is Checkable)) v = v.parent as? View
-        (v ?: view).performClick()
+        // a view without a click listener that answers touches only (e.g. a switch) is touched instead
+        if (v != null && (v.hasOnClickListeners() || v is android.widget.CompoundButton)) v.performClick() else touch(v ?: view)
         settle()
+    }
+
+    private fun touch(view: View) {
+        val x = view.width / 2f
+        val y = view.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach { action ->
+            val event = android.view.MotionEvent.obtain(time, time, action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
     }
 
     fun longPress(target: String) {
