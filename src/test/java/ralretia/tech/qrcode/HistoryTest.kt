@@ -76,7 +76,7 @@ class HistoryTest {
         old.timeCreated -= 2 * day
         var updated = false
         screen.commonViewModel.updateCode(old) { updated = true }
-        screen.until { updated }
+        screen.waitUntil(5000) { updated }
 
         screen.history()
         assertEquals(listOf("Today", Constants.formatter.format(old.timeCreated)), screen.texts(0, "tvDate"))
@@ -128,7 +128,7 @@ class HistoryTest {
         screen.tap("imvOption")
         screen.tap("Delete")
         screen.tap("btnDelete")
-        screen.until { screen.texts(0, "tvDescription").isEmpty() }
+        screen.waitUntil(5000) { screen.texts(0, "tvDescription").isEmpty() }
         assertNotNull(screen.find("No codes yet"))
         assertFalse(File(code.pathCode!!).exists())
         assertTrue(screen.storedCodes().isEmpty())
@@ -152,7 +152,7 @@ class HistoryTest {
         assertEquals(listOf("Third", "Second", "First"), shared.lines().filter { it.isNotBlank() })
         screen.tap("tvDelete")
         screen.tap("btnDelete")
-        screen.until { screen.find("tvSelectDelete") == null }
+        screen.waitUntil(5000) { screen.find("tvSelectDelete") == null }
         assertEquals(emptyList<String>(), screen.texts(0, "tvDescription"))
         codes.forEach { assertFalse(File(it.pathCode!!).exists()) }
         assertTrue(screen.storedCodes().isEmpty())

@@ -42,15 +42,6 @@ class ScanTest {
     }
 }
 
-/** Lets the app run (its background work included) until [done], at most [ms] milliseconds. */
-internal fun Screen.waitUntil(ms: Long = 10000, done: () -> Boolean) {
-    var left = ms
-    while (!done() && left > 0) {
-        waitFor(200)
-        left -= 200
-    }
-}
-
 /** The rows of the app's code table: type and image file. */
 internal fun storedCodes(): List<Pair<String, String?>> {
     val path = RuntimeEnvironment.getApplication().getDatabasePath("app_db")

@@ -33,9 +33,13 @@ fun homeAfterFirstRun(): Screen {
 val Screen.commonViewModel: CommonViewModel
     get() = ViewModelProvider(activity as ComponentActivity)[CommonViewModel::class.java]
 
-/** Waits (in steps of 100 ms, at most 5 s) until [done] holds. */
-fun Screen.until(done: () -> Boolean) {
-    repeat(50) { if (done()) return; waitFor(100) }
+/** Lets the app run (its background work included) until [done], at most [ms] milliseconds. */
+fun Screen.waitUntil(ms: Long = 10000, done: () -> Boolean) {
+    var left = ms
+    while (!done() && left > 0) {
+        waitFor(200)
+        left -= 200
+    }
 }
 
 /**
@@ -47,7 +51,7 @@ fun Screen.store(text: String, format: BarcodeFormat = BarcodeFormat.QR_CODE, cr
     code.isCodeScan = !created
     var stored: CodeData? = null
     commonViewModel.addCode(code, code.genBitmapFromCodeData()!!, { stored = it })
-    until { stored != null }
+    waitUntil(5000) { stored != null }
     return stored!!
 }
 
@@ -55,7 +59,7 @@ fun Screen.store(text: String, format: BarcodeFormat = BarcodeFormat.QR_CODE, cr
 fun Screen.storedCodes(): List<CodeData> {
     var all: List<CodeData>? = null
     commonViewModel.getCodeAll { all = it }
-    until { all != null }
+    waitUntil(5000) { all != null }
     return all!!
 }
 

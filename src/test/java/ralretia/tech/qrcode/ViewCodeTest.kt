@@ -191,7 +191,7 @@ class ViewCodeTest {
         screen.tap("llOp4")
         screen.tap("Delete")
         screen.tap("btnDelete")
-        screen.until { screen.destination() == "historyFragment" }
+        screen.waitUntil(5000) { screen.destination() == "historyFragment" }
         assertEquals("historyFragment", screen.destination())
         assertNull(screen.find("Dropped text"))
         assertNotNull(screen.find("Kept text"))
