@@ -42,10 +42,7 @@ import ralretia.tech.qrcode.util.calculateCheckNumber
 @RunWith(RobolectricTestRunner::class)
 class CreateCodeTest {
 
-    private fun home(): Screen = Screen.start().apply {
-        waitFor(7000)
-        tap("English"); tap("ivSave"); tap("llNext"); waitFor(600); tap("llNext"); waitFor(600)
-        tap("llGetStarted"); tap("tvAgree")
+    private fun home(): Screen = homeAfterFirstRun().apply {
         tap("llCreateNew"); waitFor(600)
     }
 

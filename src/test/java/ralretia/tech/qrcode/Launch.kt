@@ -81,6 +81,8 @@ class Screen private constructor(private var controller: ActivityController<out 
     private val app: Application = RuntimeEnvironment.getApplication()
     private val files = mutableMapOf<String, Long>()
     val activity: Activity get() = controller.get()
+    /** Every Intent that the app handed to another app while it settled. */
+    val handedToOtherApps = mutableListOf<Intent>()
 
     companion object {
         /** Launches the launcher activity (with [send] as its intent, if given), as Android does. */
@@ -154,6 +156,7 @@ class Screen private constructor(private var controller: ActivityController<out 
                 if (old.get().isFinishing) old.pause().stop().destroy()
             } else {
                 println("intent handed to another app: ${describe(next)}")
+                handedToOtherApps += next
             }
         }
     }

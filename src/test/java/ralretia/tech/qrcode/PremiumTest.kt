@@ -27,11 +27,7 @@ class PremiumTest {
         AdsUtils.timeWaitingShowAds = 15000
     }
 
-    private fun home(): Screen = Screen.start().apply {
-        waitFor(7000)
-        tap("English"); tap("ivSave"); tap("llNext"); waitFor(600); tap("llNext"); waitFor(600)
-        tap("llGetStarted"); tap("tvAgree")
-    }
+    private fun home(): Screen = homeAfterFirstRun()
 
     /** Creates a text code from the feature list and comes back to it; answers when the last ad closed. */
     private fun Screen.createText(): Long {

@@ -1,8 +1,6 @@
 package ralretia.tech.qrcode
 
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.Checkable
 import android.widget.ScrollView
@@ -19,26 +17,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ralretia.tech.qrcode.framework.datasource.sharedpreferences.PreferencesManager
 import ralretia.tech.qrcode.framework.presentation.scan.ScanFragment
+import java.io.File
 
 /** Settings (stored where scan and View code read them), its About rows, and the FAQ. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 
-    private fun settings(): Screen = Screen.start().apply {
-        waitFor(7000)
-        tap("English"); tap("ivSave"); tap("llNext"); waitFor(600); tap("llNext"); waitFor(600)
-        tap("llGetStarted"); tap("tvAgree")
+    private fun settings(): Screen = homeAfterFirstRun().apply {
         tap("llSettings"); waitFor(600)
-    }
-
-    /** A finger's tap, down and up on the view: the switches answer touches, not clicks. */
-    private fun Screen.touch(id: String) {
-        val view = find(id)!!
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, it, view.width / 2f, view.height / 2f, 0))
-        }
-        waitFor(600)
     }
 
     private fun Screen.checked(id: String) = (find(id) as Checkable).isChecked
@@ -55,7 +41,7 @@ class SettingsTest {
     fun switchesAndCameraAreStoredAndScanUsesThemAfterRestart() {
         val screen = settings()
         assertEquals(listOf(false, true, true, true), listOf("swPlaySound", "swVibrate", "swUseChromeTab", "swAutoFocus").map { screen.checked(it) })
-        listOf("swPlaySound", "swVibrate", "swUseChromeTab", "swAutoFocus").forEach { screen.touch(it) }
+        listOf("swPlaySound", "swVibrate", "swUseChromeTab", "swAutoFocus").forEach { screen.tap(it); screen.waitFor(600) }
         screen.tap("btnChooseCamera")
         screen.tap("Front camera")
 
@@ -78,23 +64,38 @@ class SettingsTest {
     }
 
     @Test
-    fun autoOpenWebIsStoredOnlyOnceTheDisclaimerIsAgreed() {
+    fun autoOpenWebIsStoredOnlyOnceTheDisclaimerIsAgreedAndThenOpensAScannedLink() {
         val screen = settings()
-        screen.touch("swAutoOpenWeb")
+        screen.tap("swAutoOpenWeb")
         screen.tap("imvCancel")
         assertFalse(screen.checked("swAutoOpenWeb") || PreferencesManager.isEnableAutoOpenUrl())
 
-        screen.touch("swAutoOpenWeb")
+        screen.tap("swAutoOpenWeb")
         screen.tap("chkNotShowAgain")
         screen.tap("btnOK")
         screen.waitFor(300)
         assertTrue(screen.checked("swAutoOpenWeb") && PreferencesManager.isEnableAutoOpenUrl())
 
-        screen.touch("swAutoOpenWeb")
+        screen.tap("swAutoOpenWeb")
         assertFalse(PreferencesManager.isEnableAutoOpenUrl())
-        screen.touch("swAutoOpenWeb")
+        screen.tap("swAutoOpenWeb")
         assertNull("not shown again", screen.find("btnOK"))
         assertTrue(PreferencesManager.isEnableAutoOpenUrl())
+
+        // After a restart, a link that the camera reads opens by itself, over View code.
+        System.setProperty("scanner.image", codePng("https://example.org/menu", File.createTempFile("url", ".png")).path)
+        try {
+            screen.restart()
+            screen.waitFor(7000)
+            screen.tap("llScanCodeNew")
+            screen.tap("btnStartGrantCameraPermission")
+            screen.waitUntil { screen.destination() == "viewCodeFragment" }
+        } finally {
+            System.clearProperty("scanner.image")
+        }
+        val opened = screen.handedToOtherApps.last()
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://example.org/menu", opened.dataString)
     }
 
     @Test

@@ -2,6 +2,9 @@ package ralretia.tech.qrcode.framework.presentation.scan
 
 import ralretia.tech.qrcode.R
 import ralretia.tech.qrcode.business.domain.CodeData
+import ralretia.tech.qrcode.business.domain.UrlCodeModel
+import ralretia.tech.qrcode.framework.datasource.sharedpreferences.PreferencesManager
+import ralretia.tech.qrcode.framework.presentation.chrome.openUrlWithChromeTab
 import ralretia.tech.qrcode.framework.ads.AdsUtils
 
 fun ScanFragment.backToHome() {
@@ -27,6 +30,8 @@ fun ScanFragment.onBackPressed() {
 fun ScanFragment.navToView(it: CodeData) = AdsUtils.showAdsInterGeneral(screenName(), "open_screen_8"){
     val action = ScanFragmentDirections.viewCode(it)
     navigateTo(R.id.scanFragment,action)
+    // "Open websites automatically" (Settings): a scanned link opens on top of View code.
+    if (it is UrlCodeModel && PreferencesManager.isEnableAutoOpenUrl()) activity?.openUrlWithChromeTab(it.urlData.linkUrl)
 }
 
 fun ScanFragment.navToGallery() = AdsUtils.showAdsInterGeneral(screenName(), "open_screen_10"){
