@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import ralretia.tech.qrcode.Screen
 
 /** The rules the older version's jobs rest on: the result screen for each kind of code, what each result action
  *  hands on, what each create form says when a required field is empty. */
@@ -19,14 +20,14 @@ import org.robolectric.annotation.Config
 class OlderVersionRulesTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun OldScreen.show(text: String, format: BarcodeFormat = BarcodeFormat.QR_CODE) {
+    private fun Screen.show(text: String, format: BarcodeFormat = BarcodeFormat.QR_CODE) {
         MainFragmentUtils.showResult(text.lowercase(), Result(text, null, null, format), navController)
         settle()
     }
 
     @Test
     fun eachKindOfCodeOpensItsResultScreenWithItsFields() {
-        val screen = OldScreen().apply { tap("tvDone") }
+        val screen = olderVersion().apply { tap("tvDone") }
         val vCard = "BEGIN:VCARD\nVERSION:3.0\nN:Doe;Jane\nFN:Jane Doe\nORG:Acme\nTEL:+15550001111\nEMAIL:jane@example.org\nEND:VCARD"
         // code, format, screen, argument, its value
         listOf(
@@ -53,7 +54,7 @@ class OlderVersionRulesTest {
 
     @Test
     fun eachResultActionHandsOnTheRightIntentOrClipboardText() {
-        val screen = OldScreen().apply { tap("tvDone") }
+        val screen = olderVersion().apply { tap("tvDone") }
         val clipboard = app.getSystemService(ClipboardManager::class.java)
         // code, action, what it hands on: "ACTION data" of an Intent, or the clipboard text
         listOf(
@@ -75,23 +76,23 @@ class OlderVersionRulesTest {
             Triple("https://www.facebook.com/somepage", "cardViewCoppyUserName", "somepage")
         ).forEach { (text, action, expected) ->
             screen.show(text)
-            screen.handedOn.clear()
+            screen.handedToOtherApps.clear()
             clipboard.clearPrimaryClip()
             screen.tap(action)
-            val handed = screen.handedOn.singleOrNull()?.let { "${it.action} ${it.data}" }
+            val handed = screen.handedToOtherApps.singleOrNull()?.let { "${it.action} ${it.data}" }
             assertEquals("$text $action", expected, handed ?: clipboard.primaryClip?.getItemAt(0)?.text?.toString())
             screen.navController.popBackStack()
             screen.settle()
         }
         screen.show("plain words")
         screen.tap("cardViewShare")
-        val shared = screen.handedOn.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val shared = screen.handedToOtherApps.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("plain words", shared.getCharSequenceExtra(Intent.EXTRA_TEXT).toString())
     }
 
     @Test
     fun anEmptyRequiredFieldShowsTheFormsMessageAndStoresNothing() {
-        val screen = OldScreen().apply { tap("tvDone") }
+        val screen = olderVersion().apply { tap("tvDone") }
         mapOf(
             "URL" to R.string.youmustenterurl, "Simple Text" to R.string.youmustentertext,
             "Account" to R.string.youmustenteridandpassword, "Wifi" to R.string.youmustenternetworkandpasswork,

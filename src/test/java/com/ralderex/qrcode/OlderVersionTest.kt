@@ -25,12 +25,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ralretia.tech.qrcode.Screen
+import ralretia.tech.qrcode.codePng
+import ralretia.tech.qrcode.decode
 import java.io.File
 
 /** The jobs of the older version, each from its host's start as a person does them. A tall screen shows whole lists. */
@@ -40,7 +44,7 @@ class OlderVersionTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** Past the consent, on home; the first card asks for camera and storage once. */
-    private fun home() = OldScreen().apply { tap("tvDone") }
+    private fun home() = olderVersion().apply { tap("tvDone") }
 
     /** What the store answers to purchases while the test runs. */
     private val purchases = ArrayList<String>().also { answers ->
@@ -50,14 +54,14 @@ class OlderVersionTest {
         })
     }
 
-    private fun OldScreen.openFromHome(card: String) {
+    private fun Screen.openFromHome(card: String) {
         tap(card)
         if (find("OK") != null) tap("OK")
     }
 
     @Test
     fun consentOnce_thenSplash_thenHome_whoseButtonsOpenTheirScreens() {
-        val screen = OldScreen()
+        val screen = olderVersion()
         assertEquals("firstFragment", screen.destination())
         screen.tap("tvDone")
         assertEquals(listOf("FirstFragment", "ReSplashFragment", "MainFragment"), screen.shown)
@@ -84,22 +88,22 @@ class OlderVersionTest {
     fun scanningByCameraOrPhoto_opensTheResult_storesIt_andVibratesAsSet() {
         val screen = home()
         screen.openFromHome("cardviewScancode")
-        screen.scan(OldScreen.picture("wifi", "WIFI:T:WPA;S:HomeNet;P:secret123;;"))
+        screen.scan(codePng("WIFI:T:WPA;S:HomeNet;P:secret123;;", pictureFile("wifi")))
         assertEquals("wifiResultFragment", screen.destination())
-        assertEquals(listOf("HomeNet", "secret123", "WPA"), listOf("tvNetwork", "tvPass", "tvKey").map(screen::text))
+        assertEquals(listOf("HomeNet", "secret123", "WPA"), listOf("tvNetwork", "tvPass", "tvKey").map(screen::textOf))
         assertEquals(200L, shadowOf(app.getSystemService(Vibrator::class.java)).milliseconds)
         screen.tap("cardViewConnect")
         assertEquals(1, shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.size)
 
         // a photo from the picture list, read from its file
-        MediaStand.pictures.add(OldScreen.picture("ean", "4901234567894", BarcodeFormat.EAN_13))
+        codePng("4901234567894", galleryFile("ean"), BarcodeFormat.EAN_13, 600, 300)
         screen.tap("ibBack")
         screen.tap("cardViewCamera")
-        screen.waitUntil("ean.png")
+        screen.waitForView("ean.png")
         screen.tap("ean.png")
-        screen.waitUntil("tvProductCode") // read off the main thread
+        screen.waitForView("tvProductCode") // read off the main thread
         assertEquals("productResultFragment", screen.destination())
-        assertEquals(listOf("4901234567894", "Japan"), listOf("tvProductCode", "tvCountry").map(screen::text))
+        assertEquals(listOf("4901234567894", "Japan"), listOf("tvProductCode", "tvCountry").map(screen::textOf))
         assertEquals(listOf("Wifi|WIFI:T:WPA;S:HomeNet;P:secret123;;|QR_CODE", "EAN|4901234567894|EAN_13"),
             screen.rows("SELECT category, content, code FROM history ORDER BY id") { it.size == 2 })
 
@@ -112,7 +116,7 @@ class OlderVersionTest {
         screen.back()
         app.getSystemService(Vibrator::class.java).cancel()
         screen.openFromHome("cardviewScancode")
-        screen.scan(OldScreen.picture("text", "plain words"))
+        screen.scan(codePng("plain words", pictureFile("text")))
         assertEquals("textResultFragment", screen.destination())
         assertTrue("no vibration since", shadowOf(app.getSystemService(Vibrator::class.java)).isCancelled)
     }
@@ -142,7 +146,7 @@ class OlderVersionTest {
             screen.tap("btnCreate")
             assertEquals(item, "resultCodeFragment", screen.destination())
             val code = ((screen.find("imCode") as ImageView).drawable as BitmapDrawable).bitmap
-            assertEquals(item, content, OldScreen.read(code)?.text)
+            assertEquals(item, content, decode(code))
             screen.tap("cardViewSave")
             screen.waitFor(2000)
             assertEquals(item, "saveShareFragment", screen.destination())
@@ -157,7 +161,9 @@ class OlderVersionTest {
     @Test
     fun createdCode_addToPicture_view_andSeeMore() {
         val screen = home()
-        MediaStand.pictures.add(OldScreen.save("red", Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }))
+        galleryFile("red").outputStream().use {
+            Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
         screen.openFromHome("cardviewCreatecode")
         screen.tap("Simple Text")
         val long = "A text longer than forty characters, so the screen cuts it short."
@@ -168,9 +174,9 @@ class OlderVersionTest {
         assertNotNull(screen.find(long))
         screen.tap("Back")
         screen.tap("cardViewAddToPic")
-        screen.waitUntil("red.png")
+        screen.waitForView("red.png")
         screen.tap("red.png")
-        val frame = screen.waitUntil("img_background") { (it as ImageView).drawable != null }
+        val frame = screen.waitForView("img_background") { (it as ImageView).drawable != null }
         screen.tap("btnSave")
         screen.waitFor(2000)
         // the code's image is now the picture with the code on it (Robolectric's legacy graphics draw no views
@@ -202,13 +208,13 @@ class OlderVersionTest {
             dao.yourcodeDao().insert(Yourcode().apply {
                 title = "Hello"; category = "Simple Text"; content = "Hello"; key = 2; time = "01/01/2024 11:00:00"
                 image = java.io.ByteArrayOutputStream().also {
-                    OldScreen.picture("created", "Hello").let { f -> android.graphics.BitmapFactory.decodeFile(f.path) }
+                    android.graphics.BitmapFactory.decodeFile(codePng("Hello", pictureFile("created")).path)
                         .compress(Bitmap.CompressFormat.PNG, 100, it)
                 }.toByteArray()
             })
         }.apply { start(); join() }
         screen.openFromHome("cardviewMange")
-        screen.waitUntil("https://example...")
+        screen.waitForView("https://example...")
         screen.tap("im_favorite") // the first row, the newest
         assertEquals(listOf("HomeNet"), screen.rows("SELECT title FROM favorite") { it.isNotEmpty() })
         screen.tap("im_delete")
@@ -216,7 +222,7 @@ class OlderVersionTest {
         assertEquals(listOf("https://example.org"), screen.rows("SELECT title FROM history") { it.size == 1 })
         assertNull(screen.find("HomeNet"))
         screen.tap("Favorite")
-        screen.waitUntil("HomeNet")
+        screen.waitForView("HomeNet")
         screen.tap("Your codes")
         screen.tap("Hello")
         assertEquals("saveShareFragment", screen.destination())
@@ -233,24 +239,24 @@ class OlderVersionTest {
         assertEquals(listOf("unpaid"), purchases)
         assertEquals(false, Hawk.get<Boolean>("premium"))
 
-        val iap = OldScreen(IAPActivity::class.java)
+        val iap = olderVersion(IAPActivity::class.java)
         iap.tap("btn_get_pro")
         assertTrue(iap.activity is ProActivity)
         iap.tap("btn_buy_now")
         iap.tap("img_back")
         assertTrue(iap.activity is IAPActivity)
 
-        val policy = OldScreen(PolicyActivity::class.java)
+        val policy = olderVersion(PolicyActivity::class.java)
         assertNotNull(policy.find("tvDesc"))
 
-        val rateHost = OldScreen(Main2Activity::class.java)
+        val rateHost = olderVersion(Main2Activity::class.java)
         (rateHost.activity as Main2Activity).changeFragment(RateFragment(), android.R.id.content)
         rateHost.settle()
         rateHost.tap("btn_submit")
         assertEquals(app.getString(R.string.pls_chose_star), rateHost.toast())
         rateHost.find("five_star")!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         rateHost.tap("btn_submit")
-        assertEquals("market://details?id=${app.packageName}", rateHost.handedOn.last().data.toString())
+        assertEquals("market://details?id=${app.packageName}", rateHost.handedToOtherApps.last().data.toString())
     }
 
     @Test
@@ -263,9 +269,14 @@ class OlderVersionTest {
         assertEquals("listAppFragment", screen.destination())
         listOf("Photo Editor", "Video Maker", "PDF Scanner").forEach { assertNotNull(it, screen.find(it)) }
         screen.tap("Video Maker")
-        screen.waitUntil("Rating 4.6 · 2M+ installs") // the detail is read on a background thread
+        screen.waitForView("Rating 4.6 · 2M+ installs") // the detail is read on a background thread
         screen.tap("Close")
         screen.tap("btnBackListApp")
         assertEquals("mainFragment", screen.destination())
+    }
+
+    @After
+    fun noPictures() {
+        System.clearProperty("gallery.folder")
     }
 }

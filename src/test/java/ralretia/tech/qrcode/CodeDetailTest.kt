@@ -4,10 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import com.google.zxing.BarcodeFormat
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.MultiFormatReader
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -16,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
-import javax.imageio.ImageIO
 
 /** Code detail: the stored code's fields, its image saved to Downloads and shared through the FileProvider. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,13 +20,6 @@ class CodeDetailTest {
     private val saved = File(
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "QR Scanner by Acme"
     )
-
-    private fun decode(file: File): String {
-        val picture = ImageIO.read(file)
-        val pixels = picture.getRGB(0, 0, picture.width, picture.height, null, 0, picture.width)
-        val source = RGBLuminanceSource(picture.width, picture.height, pixels)
-        return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source))).text
-    }
 
     @Test
     fun savedImageIsAPngThatDecodesBackToTheCode_shareHandsTheImageThroughTheFileProvider() {
@@ -52,7 +40,7 @@ class CodeDetailTest {
                 val file = (saved.listFiles().orEmpty().toSet() - before).single()
                 assertTrue(file.name, file.name.startsWith(if (format == BarcodeFormat.EAN_13) "QR_PRODUCT_" else "QR_WIFI_"))
                 assertEquals("PNG", String(file.readBytes(), 1, 3))
-                assertTrue(decode(file).contains(if (format == BarcodeFormat.EAN_13) text else "HomeNet"))
+                assertTrue(decodeFile(file.path)!!.contains(if (format == BarcodeFormat.EAN_13) text else "HomeNet"))
 
                 screen.tap("btnBack")
                 assertEquals("codeDetailFragment", screen.destination())

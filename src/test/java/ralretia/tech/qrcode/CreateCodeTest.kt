@@ -9,7 +9,6 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
@@ -17,11 +16,6 @@ import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.DecodeHintType
-import com.google.zxing.MultiFormatReader
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
 import java.io.File
 import java.io.FileOutputStream
 import org.junit.Assert.assertEquals
@@ -78,14 +72,6 @@ class CreateCodeTest {
                 generateSequence { if (c.moveToNext()) c.getString(0) to c.getString(1) else null }.toList()
             }
 
-    private fun decode(path: String): String {
-        val bitmap = BitmapFactory.decodeFile(path)
-        val pixels = IntArray(bitmap.width * bitmap.height)
-        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-        val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
-        return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source)), mapOf(DecodeHintType.TRY_HARDER to true)).text
-    }
-
     private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text)?.text?.toString()
 
     @Test
@@ -135,7 +121,7 @@ class CreateCodeTest {
             assertEquals(name, "viewCodeCreatedFragment", screen.create(name, fill))
             val (type, path) = created().last()
             assertEquals(name, types[i] to before + i + 1, type to created().size)
-            val text = decode(path!!)
+            val text = decodeFile(path!!)!!
             expected.forEach { assertTrue("$name: $text", text.contains(it)) }
             if (type == "QR_EVENT") assertTrue(text, text.substringAfter("DTEND:").take(15) >= text.substringAfter("DTSTART:").take(15))
             screen.tap("llCreate")
@@ -152,7 +138,7 @@ class CreateCodeTest {
 
         screen.tap("llSaveCode")
         assertEquals("viewCodeDoneFragment", screen.destination())
-        assertEquals("on a photo", decode(saved().single().path))
+        assertEquals("on a photo", decodeFile(saved().single().path))
         screen.back()
 
         screen.find("llShare")!!.performClick()
@@ -176,7 +162,7 @@ class CreateCodeTest {
         screen.tap("tvSave")
         assertEquals("viewCodeDoneFragment", screen.destination())
         assertEquals(2, saved().size)
-        assertEquals("on a photo", decode(saved().last().path))
+        assertEquals("on a photo", decodeFile(saved().last().path))
     }
 
     @Test

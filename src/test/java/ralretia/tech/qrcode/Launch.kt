@@ -14,6 +14,10 @@ import android.view.ViewGroup
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
 import org.junit.Test
 import ralretia.tech.qrcode.di.RoomModule
 import org.junit.runner.JUnitCore
@@ -77,8 +81,32 @@ class Launch {
 }
 
 /** The app as a person sees it: the activity on top, its dialogs, and what it hands to other apps. */
-class Screen private constructor(private var controller: ActivityController<out Activity>) {
+class Screen private constructor(private val first: String?) {
     private val app: Application = RuntimeEnvironment.getApplication()
+    /** The activities below the one on top, paused; each comes back when the one above it finishes. */
+    private val below = ArrayList<ActivityController<out Activity>>()
+    /** The fragments whose views were created since the start, in order (the screens shown, however briefly). */
+    val shown = ArrayList<String>()
+    private lateinit var controller: ActivityController<out Activity>
+
+    init {
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: android.os.Bundle?) {
+                (activity as? FragmentActivity)?.supportFragmentManager?.registerFragmentLifecycleCallbacks(
+                    object : FragmentManager.FragmentLifecycleCallbacks() {
+                        override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, b: android.os.Bundle?) {
+                            if (f !is NavHostFragment) shown.add(f.javaClass.simpleName)
+                        }
+                    }, true)
+            }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: android.os.Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+    }
     private val files = mutableMapOf<String, Long>()
     val activity: Activity get() = controller.get()
     /** Every Intent that the app handed to another app while it settled. */
@@ -87,18 +115,16 @@ class Screen private constructor(private var controller: ActivityController<out 
     companion object {
         /** Launches the launcher activity (with [send] as its intent, if given), as Android does. */
         fun start(send: Intent? = null, activity: String? = null): Screen {
-            val app: Application = RuntimeEnvironment.getApplication()
-            installProviders(app)
-            val screen = Screen(
-                if (activity == null) launch(app, send)
-                // an activity without a launcher entry, started by an explicit Intent as another app or the host would
-                else Robolectric.buildActivity(Class.forName(activity).asSubclass(Activity::class.java)).setup()
-            )
+            installProviders(RuntimeEnvironment.getApplication())
+            val screen = Screen(activity)
+            screen.controller = launch(screen.app, send, activity)
             screen.settle()
             return screen
         }
 
-        private fun launch(app: Application, send: Intent?): ActivityController<out Activity> {
+        private fun launch(app: Application, send: Intent?, activity: String?): ActivityController<out Activity> {
+            // an activity without a launcher entry, started by an explicit Intent as another app or the host would
+            if (activity != null) return Robolectric.buildActivity(Class.forName(activity).asSubclass(Activity::class.java)).setup()
             val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val intent = send?.setComponent(launcher.component) ?: launcher
             val cls = Class.forName(launcher.component!!.className).asSubclass(Activity::class.java)
@@ -114,7 +140,10 @@ class Screen private constructor(private var controller: ActivityController<out 
             if (providersOf === app) return
             providersOf = app
             // a new process: no database object is left from the last one (Robolectric keeps statics between tests)
-            RoomModule::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            listOf(RoomModule::class.java, com.ralderex.qrcode.roomdatabase.RoomData::class.java,
+                com.ralretia.libgocross.database.GoCrossDatabase::class.java).forEach {
+                it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            }
             MediaFolder.install()
             val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_SERVICES or PackageManager.GET_META_DATA
             val info = app.packageManager.getPackageInfo(app.packageName, flags)
@@ -134,8 +163,13 @@ class Screen private constructor(private var controller: ActivityController<out 
 
     /** Runs what is due on the main thread, follows activities the app starts in itself. */
     fun settle() {
-        repeat(20) {
+        repeat(30) {
             shadowOf(Looper.getMainLooper()).idle()
+            while (activity.isFinishing && below.isNotEmpty()) {
+                controller.pause().stop().destroy()
+                controller = below.removeAt(below.size - 1).resume()
+                shadowOf(Looper.getMainLooper()).idle()
+            }
             val next = shadowOf(app).nextStartedActivity ?: return
             if (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
                 // the person answers Android's permission dialog with Allow
@@ -151,9 +185,8 @@ class Screen private constructor(private var controller: ActivityController<out 
             val target = next.component ?: next.resolveActivity(app.packageManager)
             if (target != null && target.packageName == app.packageName) {
                 val cls = Class.forName(target.className).asSubclass(Activity::class.java)
-                val old = controller
+                if (activity.isFinishing) controller.pause().stop().destroy() else below.add(controller.pause())
                 controller = Robolectric.buildActivity(cls, next.setComponent(target)).setup()
-                if (old.get().isFinishing) old.pause().stop().destroy()
             } else {
                 println("intent handed to another app: ${describe(next)}")
                 handedToOtherApps += next
@@ -172,7 +205,8 @@ class Screen private constructor(private var controller: ActivityController<out 
     fun restart() {
         activity.finish()
         controller.pause().stop().destroy()
-        controller = launch(app, null)
+        shown.clear()
+        controller = launch(app, null, first)
         settle()
     }
 
@@ -273,8 +307,8 @@ class Screen private constructor(private var controller: ActivityController<out 
 
     /** The id name of the navigation destination on top, if the activity hosts a navigation graph. */
     fun destination(): String? = try {
-        val host = (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments
-            ?.firstOrNull { it is androidx.navigation.fragment.NavHostFragment } as? androidx.navigation.fragment.NavHostFragment
+        val host = (activity as? FragmentActivity)?.supportFragmentManager?.fragments
+            ?.firstOrNull { it is NavHostFragment } as? NavHostFragment
         host?.navController?.currentDestination?.let { app.resources.getResourceEntryName(it.id) }
     } catch (e: Exception) {
         null

@@ -1,13 +1,20 @@
 package ralretia.tech.qrcode
 
 import android.content.ClipboardManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.Result
+import com.google.zxing.common.HybridBinarizer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ralretia.tech.qrcode.business.domain.CodeData
@@ -82,10 +89,15 @@ val clipboard: ClipboardManager get() = RuntimeEnvironment.getApplication().getS
 
 fun clipboardText(): String? = clipboard.primaryClip?.getItemAt(0)?.text?.toString()
 
-/** Long-presses [target] (or the nearest of its parents that takes a long press). */
-fun Screen.longPress(target: String) {
-    var v: View? = find(target) ?: throw IllegalArgumentException("no visible view '$target'")
-    while (v != null && !v.isLongClickable) v = v.parent as? View
-    v!!.performLongClick()
-    settle()
+/** The text of the code that [bitmap] shows, read with ZXing, or null. */
+fun decode(bitmap: Bitmap): String? {
+    val pixels = IntArray(bitmap.width * bitmap.height)
+    bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+    val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+    return runCatching {
+        MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source)), mapOf(DecodeHintType.TRY_HARDER to true)).text
+    }.getOrNull()
 }
+
+/** The text of the code in the picture file at [path], or null. */
+fun decodeFile(path: String): String? = decode(BitmapFactory.decodeFile(path))
