@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit
  * application from the manifest, then the MAIN/LAUNCHER activity, optionally with an ACTION_SEND intent
  * (`--send TYPE TEXT` or `--send TYPE FILE`); `--activity CLASS` starts that activity by an explicit Intent instead.
  * Then it reads a person's actions from standard input, one a line: `tap <id or text>`, `long <id or text>` (long
- * press), `type <id> <text>`, `back`, `wait <ms>`, `restart` (the app closed and started again from its icon, its
+ * press), `scroll <id or text>` (a swipe up on that list or scroll view, or the one it lies in), `type <id> <text>`, `back`, `wait <ms>`, `restart` (the app closed and started again from its icon, its
  * data kept), `send <type> <text or file>` (shared by another app while it runs); after each it prints the visible
  * screen, every Intent that the app handed to another app, and every file that it wrote.
  */
@@ -59,9 +59,10 @@ class Launch {
                     "back" -> screen.back()
                     "wait" -> screen.waitFor(parts.getOrElse(1) { "0" }.toLong())
                     "long" -> screen.longPress(line.substringAfter(' '))
+                    "scroll" -> screen.scroll(line.substringAfter(' '))
                     "restart" -> screen.restart()
                     "send" -> screen.send(sendIntent(listOf("--send", parts[1], parts.getOrElse(2) { "" }))!!)
-                    else -> println("? actions: tap <id or text> | type <id> <text> | back | wait <ms> | long <id or text> | restart | send <type> <text or file>")
+                    else -> println("? actions: tap <id or text> | type <id> <text> | back | wait <ms> | long <id or text> | scroll <id or text> | restart | send <type> <text or file>")
                 }
             } catch (e: Exception) {
                 println("! $e")
@@ -239,6 +240,14 @@ class Screen private constructor(private val first: String?) {
             view.dispatchTouchEvent(event)
             event.recycle()
         }
+    }
+
+    /** A swipe up on [target] or the list or scroll view that it lies in: its content moves by most of its height. */
+    fun scroll(target: String) {
+        var v: View? = find(target) ?: throw IllegalArgumentException("no visible view '$target'")
+        while (v != null && !v.canScrollVertically(1)) v = v.parent as? View
+        v?.scrollBy(0, v.height * 3 / 4)
+        settle()
     }
 
     fun longPress(target: String) {
