@@ -1,6 +1,8 @@
 package com.ralderex.qrcode
 
 import android.content.ClipboardManager
+import android.content.ComponentName
+import android.content.IntentFilter
 import android.content.Intent
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -10,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ralretia.tech.qrcode.Screen
 
@@ -56,6 +59,10 @@ class OlderVersionRulesTest {
     fun eachResultActionHandsOnTheRightIntentOrClipboardText() {
         val screen = olderVersion().apply { tap("tvDone") }
         val clipboard = app.getSystemService(ClipboardManager::class.java)
+        // a mail app on the device, for Send on an e-mail
+        val mail = ComponentName("org.example.mail", "org.example.mail.Compose")
+        shadowOf(app.packageManager).addActivityIfNotPresent(mail)
+        shadowOf(app.packageManager).addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
         // code, action, what it hands on: "ACTION data" of an Intent, or the clipboard text
         listOf(
             Triple("https://example.org/page", "cardViewOpenUrl", "android.intent.action.VIEW https://example.org/page"),
@@ -69,6 +76,7 @@ class OlderVersionRulesTest {
             Triple("SMSTO:5551234567:Hi there", "cardViewSend", "android.intent.action.SENDTO smsto:+5551234567"),
             Triple("SMSTO:5551234567:Hi there", "cardViewCoppy", "Hi there"),
             Triple("mailto:someone@example.org", "cardViewCoppy", "someone@example.org"),
+            Triple("mailto:someone@example.org", "cardViewSend", "android.intent.action.SENDTO mailto:"),
             Triple("MECARD:N:Doe,Jane;TEL:5550001111;EMAIL:j@example.org;;", "cardViewCall", "android.intent.action.DIAL tel:5550001111"),
             Triple("MECARD:N:Doe,Jane;TEL:5550001111;EMAIL:j@example.org;;", "cardViewAddNumber",
                 "com.android.contacts.action.SHOW_OR_CREATE_CONTACT tel:5550001111"),
