@@ -10,6 +10,7 @@ import com.ralderex.qrcode.roomdatabase.RoomData
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import ralretia.tech.qrcode.Screen
+import ralretia.tech.qrcode.waitUntil
 import java.io.File
 
 /** The older version as Android starts it: an activity by an explicit Intent (by default its host, which has no
@@ -26,12 +27,8 @@ val Screen.navController: NavController
 
 /** Waits (a few seconds at most) until [target] shows [as expected]: lists and pictures load off the main thread. */
 fun Screen.waitForView(target: String, expected: (android.view.View) -> Boolean = { true }): android.view.View {
-    repeat(60) {
-        find(target)?.takeIf(expected)?.let { return it }
-        Thread.sleep(50)
-        waitFor(100)
-    }
-    throw AssertionError("'$target' never showed on ${destination()}")
+    waitUntil(6000) { find(target)?.let(expected) == true }
+    return find(target)?.takeIf(expected) ?: throw AssertionError("'$target' never showed on ${destination()}")
 }
 
 /** The camera of the scan screen sees [picture] until the next frame has been read. */
@@ -44,13 +41,11 @@ fun Screen.scan(picture: File) {
 /** Rows of the older version's database (written off the main thread), once [until] holds. */
 fun Screen.rows(sql: String, until: (List<String>) -> Boolean = { true }): List<String> {
     var result = emptyList<String>()
-    repeat(40) {
+    waitUntil(2000) {
         RoomData.getInstance(activity).openHelper.readableDatabase.query(sql).use { c ->
             result = generateSequence { if (c.moveToNext()) (0 until c.columnCount).joinToString("|") { c.getString(it) ?: "null" } else null }.toList()
         }
-        if (until(result)) return result
-        Thread.sleep(50)
-        settle()
+        until(result)
     }
     return result
 }

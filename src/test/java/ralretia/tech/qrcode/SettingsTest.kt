@@ -13,8 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import ralretia.tech.qrcode.framework.datasource.sharedpreferences.PreferencesManager
 import ralretia.tech.qrcode.framework.presentation.scan.ScanFragment
 import java.io.File
@@ -28,14 +26,6 @@ class SettingsTest {
     }
 
     private fun Screen.checked(id: String) = (find(id) as Checkable).isChecked
-
-    /** What the screen hands to another app when [id] is clicked. */
-    private fun Screen.intentOf(id: String): Intent {
-        find(id)!!.performClick()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        waitFor(0)
-        return intent
-    }
 
     @Test
     fun switchesAndCameraAreStoredAndScanUsesThemAfterRestart() {
@@ -101,10 +91,10 @@ class SettingsTest {
     @Test
     fun rateAndReportBugOpenTheStoreAndAnEmail() {
         val screen = settings()
-        val rate = screen.intentOf("btnRateApp")
+        val rate = screen.handedOn("btnRateApp")!!
         assertEquals(Intent.ACTION_VIEW, rate.action)
         assertEquals("market://details?id=" + screen.activity.packageName, rate.dataString)
-        val mail = screen.intentOf("btnReportBug").getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val mail = screen.handedOn("btnReportBug")!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("feedback@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
     }

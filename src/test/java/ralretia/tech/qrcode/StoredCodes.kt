@@ -4,8 +4,6 @@ import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.content.Intent
-import android.os.Looper
-import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.zxing.BarcodeFormat
@@ -16,11 +14,9 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.Result
 import com.google.zxing.common.HybridBinarizer
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import ralretia.tech.qrcode.business.domain.CodeData
 import ralretia.tech.qrcode.business.domain.toCodeData
 import ralretia.tech.qrcode.framework.presentation.common.CommonViewModel
-import java.util.concurrent.TimeUnit
 
 /** Home after the first run: language, onboarding, the privacy policy agreed (as AppStartTest goes). */
 fun homeAfterFirstRun(): Screen {
@@ -75,13 +71,10 @@ fun Screen.storedCodes(): List<CodeData> {
  * inside a chooser), or null.
  */
 fun Screen.handedOn(target: String, ms: Long = 0): Intent? {
-    val view = find(target) ?: throw IllegalArgumentException("no visible view '$target'")
-    var v: View? = view
-    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-    (v ?: view).performClick()
-    shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS)
-    val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-    settle()
+    val before = handedToOtherApps.size
+    tap(target)
+    waitFor(ms)
+    val intent = handedToOtherApps.getOrNull(before)
     return if (intent?.action == Intent.ACTION_CHOOSER) intent.getParcelableExtra(Intent.EXTRA_INTENT) else intent
 }
 
