@@ -25,7 +25,7 @@ class CodeDetailTest {
     fun savedImageIsAPngThatDecodesBackToTheCode_shareHandsTheImageThroughTheFileProvider() {
         val screen = homeAfterFirstRun()
         val app = RuntimeEnvironment.getApplication()
-        mapOf("WIFI:S:HomeNet;T:WPA;P:secret123;;" to BarcodeFormat.QR_CODE, "4006381333931" to BarcodeFormat.EAN_13)
+        mapOf("WIFI:S:HomeNet;T:WEP;P:secret123;;" to BarcodeFormat.QR_CODE, "4006381333931" to BarcodeFormat.EAN_13)
             .forEach { (text, format) ->
                 screen.store(text, format)
                 screen.tap("llManageCode")
@@ -40,7 +40,8 @@ class CodeDetailTest {
                 val file = (saved.listFiles().orEmpty().toSet() - before).single()
                 assertTrue(file.name, file.name.startsWith(if (format == BarcodeFormat.EAN_13) "QR_PRODUCT_" else "QR_WIFI_"))
                 assertEquals("PNG", String(file.readBytes(), 1, 3))
-                assertTrue(decodeFile(file.path)!!.contains(if (format == BarcodeFormat.EAN_13) text else "HomeNet"))
+                assertTrue(decodeFile(file.path)!!.contains(if (format == BarcodeFormat.EAN_13) text else "T:WEP;S:HomeNet"))
+                assertEquals("Image saved to ${file.absolutePath}", toast())
 
                 screen.tap("btnBack")
                 assertEquals("codeDetailFragment", screen.destination())

@@ -14,7 +14,6 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Phone
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import java.io.FileOutputStream
@@ -28,7 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import ralretia.tech.qrcode.di.RoomModule
 import ralretia.tech.qrcode.util.calculateCheckNumber
 
@@ -71,8 +69,6 @@ class CreateCodeTest {
             .query("SELECT typeCode, pathCode FROM Code_Table WHERE isCodeScan = 0 ORDER BY id").use { c ->
                 generateSequence { if (c.moveToNext()) c.getString(0) to c.getString(1) else null }.toList()
             }
-
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text)?.text?.toString()
 
     @Test
     fun eachTypeStoresACreatedCodeWhoseImageDecodesToWhatWasTyped() {

@@ -20,7 +20,7 @@ class PhotoScanTest {
     fun galleryListsImages_noCodeShowsOverlay_codeIsCroppedStoredAndShown() {
         val folder = Files.createTempDirectory("gallery").toFile()
         codePng("https://example.org/photo", File(folder, "Camera").apply { mkdir() }.resolve("qr.png"))
-        codePng("5901234123457", File(folder, "Download").apply { mkdir() }.resolve("barcode.png"), BarcodeFormat.EAN_13, 300, 120)
+        codePng("5901234123457", File(folder, "Download").apply { mkdir() }.resolve("barcode.png"), BarcodeFormat.EAN_13, 480, 280)
         noCodePng(File(folder, "Screenshots").apply { mkdir() }.resolve("nothing.png"))
         System.setProperty("gallery.folder", folder.path)
         MediaFolder.install()
@@ -38,16 +38,22 @@ class PhotoScanTest {
         assertNotNull("no code overlay", screen.find("tvNoCodeMessage"))
         assertEquals("selectFileFragment", screen.destination())
 
-        screen.waitFor(600)
-        screen.tap("viewSelectFolder")
-        screen.tap("Camera")
-        screen.tap("imvAvatar")
-        screen.waitUntil { screen.destination() == "cropFileFragment" }
-        screen.waitFor(1200)
-        screen.tap("tvScanImage")
-        screen.waitUntil { screen.destination() == "viewCodeFragment" }
+        fun scan(folder: String) {
+            screen.waitFor(600)
+            screen.tap("viewSelectFolder")
+            screen.tap(folder)
+            screen.tap("imvAvatar")
+            screen.waitUntil { screen.destination() == "cropFileFragment" }
+            screen.waitFor(1200)
+            screen.tap("tvScanImage")
+            screen.waitUntil { screen.destination() == "viewCodeFragment" }
+        }
+        scan("Camera")
         assertTrue(screen.text(), screen.text().contains("\"https://example.org/photo\""))
-        assertEquals("QR_URL", storedCodes().single().first)
+        screen.tap("btnBack")
+        scan("Download")
+        assertTrue(screen.text(), screen.text().contains("5901234123457"))
+        assertEquals(listOf("QR_URL", "QR_PRODUCT"), storedCodes().map { it.first })
     }
 
     @After

@@ -25,7 +25,7 @@ class SharedContentTest {
         Intent(Intent.ACTION_SEND).setType(type).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
 
     @Test
-    fun appStartedByASharedText_keepsTheTextInQuotes_storesItAndShowsCodeDetail() {
+    fun appStartedByASharedText_keepsTheTextInQuotesOrAllOfAnUnquotedOne_storesItAndShowsCodeDetail() {
         homeAfterFirstRun().activity.finish()
         val screen = Screen.start(
             Intent(Intent.ACTION_SEND).setType("text/plain")
@@ -34,6 +34,10 @@ class SharedContentTest {
         screen.waitUntil(15000) { screen.destination() == "codeDetailFragment" }
         assertTrue(screen.text(), screen.text().contains("Link: https://example.org/shared\""))
         assertEquals("QR_URL", storedCodes().single().first)
+
+        screen.share(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://example.org/plain"))
+        screen.waitUntil(15000) { screen.text().contains("Link: https://example.org/plain") }
+        assertEquals(listOf("QR_URL", "QR_URL"), storedCodes().map { it.first })
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.content.Intent
+import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.zxing.BarcodeFormat
@@ -14,6 +15,7 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.Result
 import com.google.zxing.common.HybridBinarizer
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import ralretia.tech.qrcode.business.domain.CodeData
 import ralretia.tech.qrcode.business.domain.toCodeData
 import ralretia.tech.qrcode.framework.presentation.common.CommonViewModel
@@ -81,6 +83,9 @@ fun Screen.handedOn(target: String, ms: Long = 0): Intent? {
 val clipboard: ClipboardManager get() = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
 
 fun clipboardText(): String? = clipboard.primaryClip?.getItemAt(0)?.text?.toString()
+
+/** The text of the app's latest toast (its own toast view). */
+fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text)?.text?.toString()
 
 /** The text of the code that [bitmap] shows, read with ZXing, or null. */
 fun decode(bitmap: Bitmap): String? {

@@ -154,16 +154,15 @@ class ViewCodeTest {
 
         val event = (screen.openInViewCode(VEVENT) as EventCodeModel).eventData
         assertNotNull(screen.find("Team meeting"))
-        listOf("llOp1", "llOp2").forEach { op ->
-            screen.handedOn(op)!!.let {
-                assertEquals(Intent.ACTION_INSERT, it.action)
-                assertEquals(CalendarContract.Events.CONTENT_URI, it.data)
-                assertEquals("Team meeting", it.getStringExtra(CalendarContract.Events.TITLE))
-                assertEquals(event.start, it.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
-                assertEquals(event.end, it.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0))
-                assertEquals("Room 4", it.getStringExtra(CalendarContract.Events.EVENT_LOCATION))
-            }
+        screen.handedOn("Add event")!!.let {
+            assertEquals(Intent.ACTION_INSERT, it.action)
+            assertEquals(CalendarContract.Events.CONTENT_URI, it.data)
+            assertEquals("Team meeting", it.getStringExtra(CalendarContract.Events.TITLE))
+            assertEquals(event.start, it.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
+            assertEquals(event.end, it.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0))
+            assertEquals("Room 4", it.getStringExtra(CalendarContract.Events.EVENT_LOCATION))
         }
+        assertTrue(copied("Copy")!!.contains("Team meeting"))
         screen.backHome()
 
         // with Custom Tabs switched off (what Settings' switch calls), links open as a plain VIEW

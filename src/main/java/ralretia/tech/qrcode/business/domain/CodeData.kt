@@ -228,8 +228,7 @@ interface CodeData : Parcelable {
             "QR_WIFI"      -> {
                 val wifiModel = this as WifiCodeModel
                 val model: Schema = Wifi().apply {
-                    // Authentication is always written as WPA2, whatever the stored network uses.
-                    setAuthentication("WPA2")
+                    setAuthentication(wifiModel.wifiData.networkEncryption)
                     setSsid(wifiModel.wifiData.ssid)
                     setPsk(wifiModel.wifiData.password)
                 }

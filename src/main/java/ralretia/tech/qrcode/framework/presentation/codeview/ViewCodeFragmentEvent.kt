@@ -163,8 +163,8 @@ fun ViewCodeFragment.setViewOp1() {
                     view.tvOp1.text = getString(R.string.call)
                 }
                 "QR_EVENT" -> {
-                    view.imvOp1.setImageResource(R.drawable.ic_search)
-                    view.tvOp1.text = getString(R.string.search_location)
+                    view.imvOp1.setImageResource(R.drawable.event)
+                    view.tvOp1.text = getString(R.string.action_add_event)
                 }
                 "QR_PRODUCT" -> {
                     view.imvOp1.setImageResource(R.drawable.ic_search)
@@ -300,7 +300,7 @@ fun ViewCodeFragment.onActionButtonOp2() {
                 "QR_GEO" -> copyClicked()
                 "QR_EMAIL" -> copyClicked()
                 "QR_CONTACT" -> addContact(_codeData as ContactCodeModel)
-                "QR_EVENT" -> addEvent(_codeData as EventCodeModel)
+                "QR_EVENT" -> copyClicked()
                 "QR_PRODUCT" -> copyClicked()
                 else -> {}
             }

@@ -84,9 +84,9 @@ fun SplashFragment.handleDataText(intent: Intent) {
     // EXTRA_TEXT must be present and a String, or this cast throws.
     val sharedText = intent.extras?.get(Intent.EXTRA_TEXT) as String
     // For example, `see "a" or "b"` splits into ["see ", "a", " or ", "b", ""]. The middle three
-    // pieces join to `a or b`. Text with no quote mark yields "".
+    // pieces join to `a or b`. Text with no quoted part is taken as it stands.
     val listData = sharedText.split("\"")
-    var txtFull = ""
+    var txtFull = if (listData.size < 3) sharedText else ""
     // Keep only the text between the first and the last quote mark, without the quotes
     listData.forEachIndexed { index, txtReplace ->
         if (index != 0 && index < listData.size - 1) {

@@ -333,7 +333,7 @@ class ObjectCreateCode(
                     "",
                     System.currentTimeMillis(),
                     "QR_WIFI",
-                    WifiData(wifiSSID, password = wifiPassword),
+                    WifiData(wifiSSID, wifi.authentication, wifiPassword),
                     false,
                     false,
                     false

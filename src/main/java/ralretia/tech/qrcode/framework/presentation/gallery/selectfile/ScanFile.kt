@@ -63,9 +63,9 @@ fun Fragment.checkCodeInImage(bitmap: Bitmap): Int {
 fun Fragment.scanFileQrCodeCrop(bitmap: Bitmap): Result? {
 
     try {
-        // A crop is shrunk to 150 px on its longer side when both sides are at least 150. Only a
-        // single match counts; zero or several give null.
-        val listResult = detectCodeInBitmap(bitmap, 150)
+        // A crop is read at the picker's resolution. Only a single match counts; zero or several
+        // give null.
+        val listResult = detectCodeInBitmap(bitmap)
         if (listResult.isNotEmpty() && listResult.size == 1) {
             return listResult[0]
         }
