@@ -59,6 +59,7 @@ class OlderVersionRulesTest {
     fun eachResultActionHandsOnTheRightIntentOrClipboardText() {
         val screen = olderVersion().apply { tap("tvDone") }
         val clipboard = app.getSystemService(ClipboardManager::class.java)
+        val long = "A line of text that runs to forty-nine characters" // shown cut short
         // a mail app on the device, for Send on an e-mail
         val mail = ComponentName("org.example.mail", "org.example.mail.Compose")
         shadowOf(app.packageManager).addActivityIfNotPresent(mail)
@@ -68,12 +69,12 @@ class OlderVersionRulesTest {
             Triple("https://example.org/page", "cardViewOpenUrl", "android.intent.action.VIEW https://example.org/page"),
             Triple("https://example.org/page", "cardViewCoppy", "https://example.org/page"),
             Triple("plain words", "cardViewSearch", "android.intent.action.VIEW https://www.google.com/search?q=plain+words"),
-            Triple("plain words", "cardViewCoppy", "plain words"),
+            Triple(long, "cardViewCoppy", long),
             Triple("plain words", "cardViewShare", "android.intent.action.CHOOSER null"),
             Triple("WIFI:T:WPA;S:HomeNet;P:secret123;;", "cardViewCoppyPassword", "secret123"),
             Triple("tel:5551234567", "cardViewCall", "android.intent.action.DIAL tel:5551234567"),
-            Triple("tel:5551234567", "cardViewSend", "android.intent.action.SENDTO smsto:+5551234567"),
-            Triple("SMSTO:5551234567:Hi there", "cardViewSend", "android.intent.action.SENDTO smsto:+5551234567"),
+            Triple("tel:+4930123456", "cardViewSend", "android.intent.action.SENDTO smsto:+4930123456"),
+            Triple("SMSTO:5551234567:Hi there", "cardViewSend", "android.intent.action.SENDTO smsto:5551234567"),
             Triple("SMSTO:5551234567:Hi there", "cardViewCoppy", "Hi there"),
             Triple("mailto:someone@example.org", "cardViewCoppy", "someone@example.org"),
             Triple("mailto:someone@example.org", "cardViewSend", "android.intent.action.SENDTO mailto:"),
@@ -92,10 +93,10 @@ class OlderVersionRulesTest {
             screen.navController.popBackStack()
             screen.settle()
         }
-        screen.show("plain words")
+        screen.show(long)
         screen.tap("cardViewShare")
         val shared = screen.handedToOtherApps.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("plain words", shared.getCharSequenceExtra(Intent.EXTRA_TEXT).toString())
+        assertEquals(long, shared.getCharSequenceExtra(Intent.EXTRA_TEXT).toString())
     }
 
     @Test

@@ -1,12 +1,16 @@
 package com.ralderex.qrcode
 
+import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Vibrator
 import android.view.MotionEvent
 import android.widget.ImageView
+import android.widget.Switch
 import com.example.iaplibrary.IapConnector
 import com.example.iaplibrary.SubscribeInterface
 import com.example.iaplibrary.model.ProductModel
@@ -14,6 +18,7 @@ import com.google.zxing.BarcodeFormat
 import com.orhanobut.hawk.Hawk
 import com.ralderex.qrcode.activity.IAPActivity
 import com.ralderex.qrcode.activity.Main2Activity
+import com.ralderex.qrcode.activity.MainActivityUpdate
 import com.ralderex.qrcode.activity.PolicyActivity
 import com.ralderex.qrcode.activity.ProActivity
 import com.ralderex.qrcode.fragment.RateFragment
@@ -32,10 +37,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import ralretia.tech.qrcode.Screen
 import ralretia.tech.qrcode.codePng
 import ralretia.tech.qrcode.decode
+import ralretia.tech.qrcode.waitUntil
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
 
 /** The jobs of the older version, each from its host's start as a person does them. A tall screen shows whole lists. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +62,10 @@ class OlderVersionTest {
             override fun subscribeError(error: String) { answers.add("unpaid") }
         })
     }
+
+    /** The picture that the last share handed on (a chooser's SEND), read through its content Uri. */
+    private fun Screen.sharedPicture(): Bitmap = handedToOtherApps.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        .getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.let { app.contentResolver.openInputStream(it)!!.use(BitmapFactory::decodeStream) }
 
     private fun Screen.openFromHome(card: String) {
         tap(card)
@@ -192,6 +205,14 @@ class OlderVersionTest {
         val written = android.graphics.BitmapFactory.decodeFile(file.path)
         assertEquals(listOf(code.width, code.height), listOf(written.width, written.height))
         assertEquals(listOf(long), screen.rows("SELECT content FROM yourcode") { it.isNotEmpty() })
+        screen.tap("cardViewShare")
+        assertEquals(listOf(code.width, code.height), screen.sharedPicture().let { listOf(it.width, it.height) })
+
+        screen.tap("ibBack")
+        screen.tap("goHome1")
+        assertEquals("mainFragment", screen.destination())
+        if (screen.find("Cancel") != null) screen.tap("Cancel") // the rate dialog
+        assertTrue("home asks nothing more", ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 
     @Test
@@ -224,6 +245,9 @@ class OlderVersionTest {
         screen.tap("Favorite")
         screen.waitForView("HomeNet")
         screen.tap("Your codes")
+        screen.tap("im_more")
+        screen.tap("Share")
+        assertEquals("Hello", decode(screen.sharedPicture()))
         screen.tap("Hello")
         assertEquals("saveShareFragment", screen.destination())
     }
@@ -232,6 +256,7 @@ class OlderVersionTest {
     fun premiumScreensShowAndPurchasesStayUnpaid_rateAndPolicyOpen() {
         val screen = home()
         screen.tap("ibSettings")
+        assertTrue("vibrate on, as the scanner takes it", (screen.find("switchVibrate") as Switch).isChecked)
         screen.tap("tv_buynow")
         assertEquals("removeAdFragment", screen.destination())
         screen.waitFor(1000)
@@ -248,6 +273,15 @@ class OlderVersionTest {
 
         val policy = olderVersion(PolicyActivity::class.java)
         assertNotNull(policy.find("tvDesc"))
+
+        // the other splash: online (this machine answers its check), it goes on to the older home
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { server ->
+            System.setProperty("online.check.address", "127.0.0.1:${server.localPort}")
+            val splash = olderVersion(Main2Activity::class.java)
+            splash.waitUntil(15000) { splash.activity is MainActivityUpdate }
+            assertEquals("mainFragment", splash.destination())
+        }
+        System.clearProperty("online.check.address")
 
         val rateHost = olderVersion(Main2Activity::class.java)
         (rateHost.activity as Main2Activity).changeFragment(RateFragment(), android.R.id.content)

@@ -116,6 +116,8 @@ class Screen private constructor(private val first: String?) {
     companion object {
         /** Launches the launcher activity (with [send] as its intent, if given), as Android does. */
         fun start(send: Intent? = null, activity: String? = null): Screen {
+            // the older splash's online check asks this machine, not the outside address that it names
+            if (System.getProperty("online.check.address") == null) System.setProperty("online.check.address", "127.0.0.1:53")
             installProviders(RuntimeEnvironment.getApplication())
             val screen = Screen(activity)
             screen.controller = launch(screen.app, send, activity)
@@ -357,7 +359,7 @@ class Screen private constructor(private val first: String?) {
 
     private fun roots4files(): List<File> = listOfNotNull(
         app.dataDir, app.getExternalFilesDir(null)?.parentFile?.parentFile?.parentFile?.parentFile,
-        android.os.Environment.getExternalStorageDirectory()
+        android.os.Environment.getExternalStorageDirectory(), System.getProperty("gallery.folder")?.let { File(it, "Pictures") }
     ).distinct()
 
     private fun snapshotFiles(): Map<String, Long> {

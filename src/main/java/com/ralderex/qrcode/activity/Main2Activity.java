@@ -1,5 +1,6 @@
 package com.ralderex.qrcode.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -37,7 +38,8 @@ public class Main2Activity extends BaseActivity implements SplashFragment.Splash
 
     @Override
     public void gotoHome() {
-
+        startActivity(new Intent(this, MainActivityUpdate.class));
+        finish();
     }
 
     public void openWeb() {

@@ -232,8 +232,7 @@ public class PhoneResultFragment extends BaseFragmentNew implements View.OnClick
                 break;
             case R.id.cardViewSend:
                 mFirebaseAnalytics.logEvent("ScanCR2_Phone Number_Send_Clicked", new Bundle());
-                // A '+' is always prepended, so "123456" becomes "smsto:+123456".
-                Uri uri = Uri.parse("smsto:+" + tvPhone.getText().toString());
+                Uri uri = Uri.parse("smsto:" + tvPhone.getText().toString());
                 Intent it = new Intent(Intent.ACTION_SENDTO, uri);
                 startActivity(it);
                 break;

@@ -1318,6 +1318,7 @@ public class ResultCodeFragment extends BaseFragmentNew implements View.OnClickL
                 navController.popBackStack(R.id.mainFragment,false);
 
             }
+            break;
 
 
             // If the confirmation cannot be shown, this falls back to popping straight to the main

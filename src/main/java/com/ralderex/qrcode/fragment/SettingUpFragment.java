@@ -88,11 +88,11 @@ public class SettingUpFragment extends BaseFragmentNew implements View.OnClickLi
         // view is created.
         Hawk.init(getActivity())
                 .build();
-        // With no stored value the switch starts off. The stored value is the Boolean written by
-        // the listener below.
+        // With no stored value the switch starts on, as the scanner treats it. The stored value is
+        // the Boolean written by the listener below.
         if (Hawk.contains("vibrate")) {
             aSwitch.setChecked((Boolean) Hawk.get("vibrate"));
-        } else aSwitch.setChecked(false);
+        } else aSwitch.setChecked(true);
         // The listener is attached after the initial setChecked, so restoring the saved state
         // neither logs an event nor writes the value back.
         aSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -245,9 +245,7 @@ public class SmsResultFragment extends BaseFragmentNew implements View.OnClickLi
             case R.id.cardViewSend:
                 Bundle params3 = new Bundle();
                 mFirebaseAnalytics.logEvent("ScanCR2_SMSSend_Clicked", params3);
-                // A "+" is put before the shown number. For example, "84123" becomes
-                // "smsto:+84123".
-                Uri uri = Uri.parse("smsto:+" + tvPhone.getText().toString());
+                Uri uri = Uri.parse("smsto:" + tvPhone.getText().toString());
                 Intent sendIntent = new Intent(Intent.ACTION_SENDTO, uri);
                 sendIntent.putExtra("sms_body", tvSms.getText().toString());
                 startActivity(sendIntent);

@@ -121,7 +121,9 @@ public class SplashFragment extends BaseFragment2 {
         Socket socket;
         try {
             socket = new Socket();
-            SocketAddress address = new InetSocketAddress("8.8.8.8", 53);
+            // The setting online.check.address ("host:port") names the address that answers.
+            String[] check = System.getProperty("online.check.address", "8.8.8.8:53").split(":");
+            SocketAddress address = new InetSocketAddress(check[0], Integer.parseInt(check[1]));
             socket.connect(address, 1500);
             socket.close();
             return true;
@@ -130,6 +132,7 @@ public class SplashFragment extends BaseFragment2 {
         }
     }
     private void showSplash(){
+        requireActivity().runOnUiThread(this::showHomeFragment);
     }
 
     @Override

@@ -232,9 +232,7 @@ public class TextResultFragment extends BaseFragmentNew implements View.OnClickL
                 break;
             case R.id.cardViewShare:
                 mFirebaseAnalytics.logEvent("ScanCR2_Simple Text_Share_Clicked",new Bundle());
-                // This shares the displayed text, so long text goes out as the 32-character
-                // preview ending in "...".
-                String sAux = tvText.getText().toString();
+                String sAux = text;
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/html");
@@ -245,8 +243,7 @@ public class TextResultFragment extends BaseFragmentNew implements View.OnClickL
                 break;
             case R.id.cardViewCoppy:
                 mFirebaseAnalytics.logEvent("ScanCR2_Simple Text_Copy_Clicked",new Bundle());
-                // Copies the displayed preview, not the full argument text.
-                myClip = ClipData.newPlainText("text", tvText.getText().toString());
+                myClip = ClipData.newPlainText("text", text);
                 myClipboard.setPrimaryClip(myClip);
                 Toast.makeText(getContext(), "Text Copied",
                         Toast.LENGTH_SHORT).show();
