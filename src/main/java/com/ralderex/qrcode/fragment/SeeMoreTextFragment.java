@@ -28,20 +28,28 @@ public class SeeMoreTextFragment extends Fragment {
     }
 
     /**
-     * A white page: a Back button, the title and the text, scrolled when long.
+     * A white page, one view under another, that starts with a Back button.
      */
-    static View page(Fragment fragment, String title, String text) {
+    static LinearLayout pageWithBack(Fragment fragment) {
         LinearLayout root = new LinearLayout(fragment.requireContext());
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(Color.WHITE);
-        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16,
-                fragment.getResources().getDisplayMetrics());
-        root.setPadding(padding, padding, padding, padding);
         Button back = new Button(fragment.requireContext());
         back.setText("Back");
         back.setOnClickListener(v -> fragment.requireActivity().onBackPressed());
         root.addView(back, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
+        return root;
+    }
+
+    /**
+     * A white page: a Back button, the title and the text, scrolled when long.
+     */
+    static View page(Fragment fragment, String title, String text) {
+        LinearLayout root = pageWithBack(fragment);
+        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16,
+                fragment.getResources().getDisplayMetrics());
+        root.setPadding(padding, padding, padding, padding);
         TextView tvTitle = new TextView(fragment.requireContext());
         tvTitle.setText(title);
         tvTitle.setTextColor(Color.BLACK);

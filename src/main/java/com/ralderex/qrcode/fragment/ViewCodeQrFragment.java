@@ -1,12 +1,10 @@
 package com.ralderex.qrcode.fragment;
 
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -23,14 +21,7 @@ public class ViewCodeQrFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        LinearLayout root = new LinearLayout(requireContext());
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(Color.WHITE);
-        Button back = new Button(requireContext());
-        back.setText("Back");
-        back.setOnClickListener(v -> requireActivity().onBackPressed());
-        root.addView(back, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
+        LinearLayout root = SeeMoreTextFragment.pageWithBack(this);
         ImageView imCode = new ImageView(requireContext());
         imCode.setScaleType(ImageView.ScaleType.FIT_CENTER);
         byte[] image = requireArguments().getByteArray("image");
