@@ -68,6 +68,10 @@ class AppOpenManager2(private val application:Application): LifecycleObserver, A
                         }
 
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                            // Drop the ad that could not be shown so a fresh one is loaded.
+                            appOpenAd = null
+                            isShowingAd = false
+                            fetchAd()
                         }
 
 
