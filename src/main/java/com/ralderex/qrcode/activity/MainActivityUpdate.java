@@ -149,6 +149,7 @@ public class MainActivityUpdate extends AppCompatActivity {
                         } catch (RemoteException e) {
                             Log.d("AppDebug", "checkInstallReferrer: err");
                             e.printStackTrace();
+                            referrerClient.endConnection();
                             return;
                         }
                         final String referrerUrl = response.getInstallReferrer();
@@ -164,13 +165,16 @@ public class MainActivityUpdate extends AppCompatActivity {
                     case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
                         Log.d("AppDebug", "checkInstallReferrer: no sp");
                         // API not available on the current Play Store app.
+                        referrerClient.endConnection();
                         break;
                     case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
                         Log.d("AppDebug", "checkInstallReferrer: servj");
 
                         // Connection couldn't be established.
+                        referrerClient.endConnection();
                         break;
                     default:
+                        referrerClient.endConnection();
                         break;
                 }
             }
