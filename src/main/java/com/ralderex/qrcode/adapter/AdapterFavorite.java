@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -153,7 +152,7 @@ public class AdapterFavorite extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Converts the adapter position into a list index by skipping the ad row at position
             // 0.
             int position = i - 1;
-            // A null title skips setting the text. Titles over 15 characters show the first 15
+            // A null title clears the text. Titles over 15 characters show the first 15
             // plus "...", so a 20-character title displays as 18 characters.
             if (favoriteList.get(position).getTitle() != null) {
                 if (favoriteList.get(position).getTitle().length() > 15) {
@@ -161,6 +160,8 @@ public class AdapterFavorite extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 } else {
                     holder.tvTitle.setText(favoriteList.get(position).getTitle());
                 }
+            } else {
+                holder.tvTitle.setText("");
             }
             holder.tvTime.setText(favoriteList.get(position).getTime());
             ImageUtils.setIm(position, holder, favoriteList.get(position).getCategory());
@@ -223,7 +224,7 @@ public class AdapterFavorite extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         if (SystemClock.elapsedRealtime() - mLastClickTime2 < 1000) {
                             return;
                         }
-                        mLastClickTime2 = (int) SystemClock.elapsedRealtime();
+                        mLastClickTime2 = SystemClock.elapsedRealtime();
                         delete(position);
                         break;
                 }
@@ -235,7 +236,7 @@ public class AdapterFavorite extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Shared by every row, so the one-second window blocks a delete from any row after a delete
      * from another.
      */
-    int mLastClickTime2 = 0;
+    long mLastClickTime2 = 0;
 
     /**
      * Analytics and the database delete run only when the user confirms with OK.
@@ -277,8 +278,8 @@ public class AdapterFavorite extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else {
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
-            sendIntent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(favoriteList.get(position).getContent()));
-            sendIntent.setType("text/html");
+            sendIntent.putExtra(Intent.EXTRA_TEXT, favoriteList.get(position).getContent());
+            sendIntent.setType("text/plain");
             context.startActivity(Intent.createChooser(sendIntent, "Share using"));
         }
     }
