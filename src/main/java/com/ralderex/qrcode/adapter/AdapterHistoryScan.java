@@ -52,7 +52,7 @@ public class AdapterHistoryScan extends RecyclerView.Adapter<RecyclerView.ViewHo
     private final int VIEW_TYPE_NORMAL = 0;
     private Activity activity;
     private boolean isPremium = false;
-    int mLastClickTime2 = 0;
+    long mLastClickTime2 = 0;
 
     public AdapterHistoryScan(Activity activity, Context context, List<History> historyList, List<Favorite> favoriteList, boolean premium) {
         this.historyList = historyList;
@@ -70,7 +70,7 @@ public class AdapterHistoryScan extends RecyclerView.Adapter<RecyclerView.ViewHo
         Collections.sort(historyList, new Comparator<History>() {
             @Override
             public int compare(History o1, History o2) {
-                return o1.getKey() > o2.getKey() ? 1 : -1;
+                return o1.getKey() > o2.getKey() ? 1 : (o1.getKey() < o2.getKey() ? -1 : 0);
             }
         });
         notifyDataSetChanged();
@@ -129,13 +129,15 @@ public class AdapterHistoryScan extends RecyclerView.Adapter<RecyclerView.ViewHo
             ViewHolder holder = (ViewHolder) holder1;
             // Skips the ad row so that adapter position 1 maps to list index 0.
             int position = i - 1;
-            // A null title skips setting the text. Longer than 15 characters shows 15 plus "...".
+            // A null title clears the text. Longer than 15 characters shows 15 plus "...".
             if (historyList.get(position).getTitle() != null) {
                 if (historyList.get(position).getTitle().length() > 15) {
                     holder.tvTitle.setText(historyList.get(position).getTitle().substring(0, 15) + "...");
                 } else {
                     holder.tvTitle.setText(historyList.get(position).getTitle());
                 }
+            } else {
+                holder.tvTitle.setText("");
             }
             holder.tvTime.setText(historyList.get(position).getTime());
 
@@ -159,7 +161,7 @@ public class AdapterHistoryScan extends RecyclerView.Adapter<RecyclerView.ViewHo
                     if (SystemClock.elapsedRealtime() - mLastClickTime2 < 1000) {
                         return;
                     }
-                    mLastClickTime2 = (int) SystemClock.elapsedRealtime();
+                    mLastClickTime2 = SystemClock.elapsedRealtime();
                     // Logged on each tap that passes the debounce, before the user confirms.
                     mFirebaseAnalytics.logEvent("MGCode2_" +  historyList.get(position).getCategory() + "_History_Delete_Clicked", new Bundle());
                     AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(context.getString(R.string.do_you_want_to_delete)).setPositiveButton(context.getString(R.string.ok), new DialogInterface.OnClickListener() {
@@ -198,6 +200,11 @@ public class AdapterHistoryScan extends RecyclerView.Adapter<RecyclerView.ViewHo
                         // Deletes by the same time and id pair that the bind loop uses to match
                         // favorites.
                         deleteFavorite(historyList.get(position).getTime(), historyList.get(position).getId());
+                        for (int j = favoriteList.size() - 1; j >= 0; j--) {
+                            if (favoriteList.get(j).getIdyourcode() == historyList.get(position).getId() && favoriteList.get(j).getTime().equals(historyList.get(position).getTime())) {
+                                favoriteList.remove(j);
+                            }
+                        }
                         historyList.get(position).setFavorite(false);
                     } else {
                         mFirebaseAnalytics.logEvent("MGCode2_" +  historyList.get(position).getCategory() + "_Like_Clicked", new Bundle());
