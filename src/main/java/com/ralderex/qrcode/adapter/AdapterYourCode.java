@@ -70,7 +70,7 @@ public class AdapterYourCode extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * one field for the whole adapter, so a delete on any row within 1000 ms of another is
      * ignored.
      */
-    int mLastClickTime2 = 0;
+    long mLastClickTime2 = 0;
     public AdapterYourCode(Context context, List<Yourcode> yourcodeList, List<Favorite> favoriteList, boolean isPremium) {
         this.yourcodeList = yourcodeList;
         this.favoriteList = favoriteList;
@@ -194,6 +194,8 @@ public class AdapterYourCode extends RecyclerView.Adapter<RecyclerView.ViewHolde
             } else {
                 viewholder.tvTitle.setText(yourcodeList.get(position).getTitle());
             }
+        } else {
+            viewholder.tvTitle.setText("");
         }
         viewholder.tvTime.setText(yourcodeList.get(position).getTime());
         if (yourcodeList.get(position).isFavorite()) {
@@ -268,7 +270,7 @@ public class AdapterYourCode extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (SystemClock.elapsedRealtime() - mLastClickTime2 < 1000) {
                         return;
                     }
-                    mLastClickTime2 = (int) SystemClock.elapsedRealtime();
+                    mLastClickTime2 = SystemClock.elapsedRealtime();
 
                     mFirebaseAnalytics.logEvent("MGCode2_" + yourcodeList.get(position).getCategory() + "_History_Delete_Clicked", new Bundle());
                     delete(position);
