@@ -41,7 +41,7 @@ public class ImageChooseAdapterWithEmptyLayout extends RecyclerView.Adapter<Recy
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_EMPTY) {
-            return new EmptyHolder(null);
+            return new EmptyHolder(new View(mContext));
         } else if (viewType == TYPE_NON_EMPTY) {
             View v = LayoutInflater.from(mContext).inflate(R.layout.image_choose_item, parent, false);
             return new ImageHolder(v);
