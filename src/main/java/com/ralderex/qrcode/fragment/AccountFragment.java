@@ -29,6 +29,7 @@ import com.thekhaeng.pushdownanim.PushDownAnim;
 import java.io.ByteArrayOutputStream;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 /**
  * Screen that takes an ID and a password, builds a code bitmap from them with GetBitmapCode under
@@ -48,6 +49,7 @@ public class AccountFragment extends BaseFragmentNew implements View.OnClickList
     TextView tvCreate ;
     FirebaseAnalytics mFirebaseAnalytics ;
     InputMethodManager imm ;
+    private Unregistrar keyboardUnregistrar;
 
 
     /**
@@ -87,6 +89,15 @@ public class AccountFragment extends BaseFragmentNew implements View.OnClickList
 
 
         return inflater.inflate( R.layout.fragment_account, container, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (keyboardUnregistrar != null) {
+            keyboardUnregistrar.unregister();
+            keyboardUnregistrar = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -143,10 +154,9 @@ public class AccountFragment extends BaseFragmentNew implements View.OnClickList
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
 
-                // count is the number of characters inserted by this edit, not the field length.
-                // Typing shows the button, and any deletion (count 0) hides it, even when some
-                // text remains.
-                if(count > 0){
+                // Visibility follows the current field length, so the button stays shown while
+                // any text remains and hides once the field is empty.
+                if(charSequence.length() > 0){
                     ibClearId.setVisibility(View.VISIBLE);
                 }else {
                     ibClearId.setVisibility(View.GONE);
@@ -232,7 +242,7 @@ public class AccountFragment extends BaseFragmentNew implements View.OnClickList
      * tvCreate is a second create trigger that is visible only while the soft keyboard is open.
      */
     private void checkKeyBoard() {
-        KeyboardVisibilityEvent.setEventListener(
+        keyboardUnregistrar = KeyboardVisibilityEvent.INSTANCE.registerEventListener(
                 getActivity(),
                 isOpen -> {
                     if (isOpen){
