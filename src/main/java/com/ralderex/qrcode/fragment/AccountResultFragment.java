@@ -5,7 +5,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -156,7 +155,7 @@ public class AccountResultFragment extends BaseFragmentNew implements View.OnCli
         switch (v.getId()){
             case R.id.cardViewCoppyPassword:
                 Bundle bundle1 = new Bundle();
-                mFirebaseAnalytics.logEvent("ScanCR2_Account_UNamecopy_Clicked", bundle1);
+                mFirebaseAnalytics.logEvent("ScanCR2_Account_PWordcopy_Clicked", bundle1);
                 // The text shown on screen is what gets copied, not the original argument.
                 myClip = ClipData.newPlainText("text", tvPass.getText().toString());
                 myClipboard.setPrimaryClip(myClip);
@@ -164,7 +163,7 @@ public class AccountResultFragment extends BaseFragmentNew implements View.OnCli
                 break;
             case R.id.cardViewCoppyUserName:
                 Bundle bundle2 = new Bundle();
-                mFirebaseAnalytics.logEvent("ScanCR2_Account_PWordcopy_Clicked", bundle2);
+                mFirebaseAnalytics.logEvent("ScanCR2_Account_UNamecopy_Clicked", bundle2);
                 myClip = ClipData.newPlainText("text", tvUsername.getText().toString());
                 myClipboard.setPrimaryClip(myClip);
                 Toast.makeText(getContext(), R.string.textcopi, Toast.LENGTH_SHORT).show();
@@ -175,10 +174,10 @@ public class AccountResultFragment extends BaseFragmentNew implements View.OnCli
                 String u = tvUsername.getText().toString();
                 String p = tvPass.getText().toString();
                 Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
-                sharingIntent.setType("text/html");
+                sharingIntent.setType("text/plain");
                 // Both values are joined with a slash, e.g. "bob" and "1234" give "bob/1234". The
-                // string is then parsed as HTML before sharing.
-                CharSequence shareBody = Html.fromHtml(u+"/"+p);
+                // string is then shared as is.
+                CharSequence shareBody = u+"/"+p;
                 sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
                 startActivity(Intent.createChooser(sharingIntent, "Share using"));
                 break;
