@@ -180,6 +180,7 @@ public class AddToPictureFragment extends DialogFragment{
                 // closes and the bitmap is delivered anyway. The ad callbacks below cancel it with
                 // removeCallbacksAndMessages(null) before they deliver. This path leaves the
                 // fragment open.
+                isShow = false;
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -198,6 +199,9 @@ public class AddToPictureFragment extends DialogFragment{
 
                             @Override
                             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                                if (isShow) {
+                                    return;
+                                }
                                 isShow = false;
                                 mInterstitialAd = interstitialAd;
                                 if (mInterstitialAd != null && !isShow) {
@@ -214,6 +218,8 @@ public class AddToPictureFragment extends DialogFragment{
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
 
+                                        handler.removeCallbacksAndMessages(null);
+                                        progressDialog.dismiss();
                                         AppConstant.showIap = true;
                                         isShow = false;
                                         callback.onBack(stickerView.createBitmap());
@@ -260,6 +266,9 @@ public class AddToPictureFragment extends DialogFragment{
 
                             @Override
                             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                                if (isShow) {
+                                    return;
+                                }
                                 // On load failure the result is delivered after 110 ms. The 7000
                                 // ms fallback is cancelled first, as in the shown-ad path.
                                 new Handler().postDelayed(new Runnable() {
