@@ -11,7 +11,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.provider.ContactsContract;
-import android.text.Html;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -376,7 +375,7 @@ public class ContactResultFragment extends BaseFragmentNew implements View.OnCli
                 address = "None";
             }
             if (url!=null && !url.isEmpty()){
-                if (url.contains("http") && url.contains("https")){
+                if (url.contains("http")){
                 if (url.length()>10){
                     tvUrl.setText(url.substring(0,10) + "...");
                 }else
@@ -426,7 +425,7 @@ public class ContactResultFragment extends BaseFragmentNew implements View.OnCli
             if (url.isEmpty()) {
                 tvUrl.setText("None");
             } else {
-                if (url.contains("http") && url.contains("https")){
+                if (url.contains("http")){
                     tvUrl.setText(url);
                 }else {
                     tvUrl.setText("http://"+url);
@@ -563,19 +562,19 @@ public class ContactResultFragment extends BaseFragmentNew implements View.OnCli
                 break;
             case R.id.cardViewCall:
                 mFirebaseAnalytics.logEvent("ScanCR2_Contact infor_Call_Clicked", new Bundle());
-                if (phone == null || phone.isEmpty()) {
+                if (phone == null || phone.isEmpty() || phone.equals("None")) {
                     Toast.makeText(getActivity(), R.string.phonenumberisempty, Toast.LENGTH_SHORT).show();
 
                 } else {
                     Intent intent = new Intent(Intent.ACTION_DIAL);
-                    // This dials the text currently shown in tvPhone, not the phone field.
-                    intent.setData(Uri.parse("tel:" + tvPhone.getText().toString()));
+                    // This dials the phone field, not the text currently shown in tvPhone.
+                    intent.setData(Uri.parse("tel:" + phone));
                     startActivity(intent);
                 }
                 break;
             case R.id.cardViewAddNumber:
                 mFirebaseAnalytics.logEvent("ScanCR2_Contact infor_Addnumber_Clicked", new Bundle());
-                if (phone == null || phone.isEmpty()) {
+                if (phone == null || phone.isEmpty() || phone.equals("None")) {
                     Toast.makeText(getActivity(), R.string.phonenumberisempty, Toast.LENGTH_SHORT).show();
                 } else {
                     Intent intent = new Intent(ContactsContract.Intents.SHOW_OR_CREATE_CONTACT, Uri
@@ -596,7 +595,7 @@ public class ContactResultFragment extends BaseFragmentNew implements View.OnCli
                 break;
             case R.id.cardViewSend:
                 mFirebaseAnalytics.logEvent("ScanCR2_Contact infor_Send_Clicked", new Bundle());
-                if (email == null || email.isEmpty()) {
+                if (email == null || email.isEmpty() || email.equals("None")) {
                     Toast.makeText(getActivity(), R.string.emailisempty, Toast.LENGTH_SHORT).show();
                 } else {
                     sendEmailMoree(getActivity(), new String[]{email});
@@ -622,10 +621,8 @@ public class ContactResultFragment extends BaseFragmentNew implements View.OnCli
             case R.id.cardViewShare:
                 mFirebaseAnalytics.logEvent("ScanCR2_Contact infor_Share_Clicked", new Bundle());
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-                sharingIntent.setType("text/html");
-                // The joined text is parsed as HTML, so any tags or entities in the fields are
-                // interpreted rather than sent literally.
-                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, Html.fromHtml(name + this.phone + email + organization + address + url));
+                sharingIntent.setType("text/plain");
+                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, name + this.phone + email + organization + address + url);
                 startActivity(Intent.createChooser(sharingIntent, "Share using"));
                 break;
             case R.id.goHome:
