@@ -32,6 +32,7 @@ import java.io.ByteArrayOutputStream;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 /**
  * Form screen for an email code. It reads one address, renders the code as a bitmap, and passes
@@ -52,6 +53,7 @@ public class EmailFragment extends Fragment implements View.OnClickListener {
     FirebaseAnalytics mFirebaseAnalytics;
 
     String email;
+    private Unregistrar keyboardUnregistrar;
 
 
     @Override
@@ -126,6 +128,15 @@ public class EmailFragment extends Fragment implements View.OnClickListener {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (keyboardUnregistrar != null) {
+            keyboardUnregistrar.unregister();
+            keyboardUnregistrar = null;
+        }
+        super.onDestroyView();
+    }
+
 
     private void findView(View view) {
         tvCreate = view.findViewById(R.id.tvCreate);
@@ -159,9 +170,8 @@ public class EmailFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                // count is the number of characters this edit inserted, not the field's total
-                // length.
-                if (count > 0) {
+                // The clear button follows the field's total length, not this edit's count.
+                if (charSequence.length() > 0) {
                     ibClearEmail.setVisibility(View.VISIBLE);
                 } else {
                     ibClearEmail.setVisibility(View.GONE);
@@ -179,7 +189,7 @@ public class EmailFragment extends Fragment implements View.OnClickListener {
     private void checkKeyBoard() {
         // The listener is bound to the activity. The tvCreate action is visible only while the
         // soft keyboard is open.
-        KeyboardVisibilityEvent.setEventListener(getActivity(), new KeyboardVisibilityEventListener() {
+        keyboardUnregistrar = KeyboardVisibilityEvent.INSTANCE.registerEventListener(getActivity(), new KeyboardVisibilityEventListener() {
             @Override
             public void onVisibilityChanged(boolean isOpen) {
                 if (isOpen) {
