@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
-import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -210,10 +209,10 @@ public class EmailResultFragment extends BaseFragmentNew implements View.OnClick
                 mFirebaseAnalytics.logEvent("ScanCR2_Email_Share_Clicked",new Bundle());
                 String share = tvEmail.getText().toString();
                 Intent intentShare = new Intent(Intent.ACTION_SEND);
-                intentShare.setType("text/html");
-                // Html.fromHtml parses the text as HTML, so characters such as "&" or "<" in the
-                // address are interpreted rather than shared verbatim.
-                intentShare.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(share));
+                intentShare.setType("text/plain");
+                // The text is shared as plain text, so characters such as "&" or "<" in the
+                // address are shared verbatim.
+                intentShare.putExtra(Intent.EXTRA_TEXT, share);
                 startActivity(Intent.createChooser(intentShare, "Share using"));
                 break;
             case R.id.cardViewSend:
