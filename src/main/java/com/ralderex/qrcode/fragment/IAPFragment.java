@@ -93,6 +93,9 @@ public class IAPFragment extends Fragment {
         lstSlides = new ArrayList<>();
         SliderPagerAdapter adapter = new SliderPagerAdapter(getActivity(), lstSlides);
         sliderpager.setAdapter(adapter);
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         // The first advance comes after 2 seconds, then one every 4 seconds. Ticks run on the
         // Timer's own thread, which is why SliderTimer posts to the UI thread.
