@@ -275,8 +275,10 @@ public class MainFragment extends BaseFragmentNew implements View.OnClickListene
         progressDialog.show();
         Log.d("Jenly", "path:" + path);
         //异步解析
-        if (TextUtils.isEmpty(path))
+        if (TextUtils.isEmpty(path)) {
+            progressDialog.dismiss();
             return;
+        }
 
         asyncThread(new Runnable() {
             @Override
@@ -314,7 +316,8 @@ public class MainFragment extends BaseFragmentNew implements View.OnClickListene
                                             isShow = true;
                                             changeFragment(result);
                                         }
-                                    }, 7000);
+                                    }, timeout);
+                                    isShow = false;
                                     AppConstant.checkInter = true;
                                     AdRequest adRequest = new AdRequest.Builder().build();
                                     InterstitialAd.load(
@@ -322,7 +325,7 @@ public class MainFragment extends BaseFragmentNew implements View.OnClickListene
                                             new InterstitialAdLoadCallback() {
                                                 @Override
                                                 public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-                                                    isShow = false;
+                                                    if (isShow) return;
                                                     mInterstitialAd = interstitialAd;
                                                     if (mInterstitialAd != null && !isShow) {
                                                         mInterstitialAd.show((getActivity()));
