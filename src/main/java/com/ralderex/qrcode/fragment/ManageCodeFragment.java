@@ -116,7 +116,7 @@ public class ManageCodeFragment extends BaseFragmentNew implements View.OnClickL
 
     /**
      * Returns the instance whose view was created most recently. It is null until onViewCreated
-     * has run at least once.
+     * has run, and again once that instance's view is destroyed.
      */
     public static ManageCodeFragment getInstance() {
         return manageCodeFragment;
@@ -316,5 +316,14 @@ public class ManageCodeFragment extends BaseFragmentNew implements View.OnClickL
         if (powerMenu != null) {
             powerMenu.dismiss();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        if (manageCodeFragment == this) {
+            manageCodeFragment = null;
+        }
+        super.onDestroyView();
     }
 }
