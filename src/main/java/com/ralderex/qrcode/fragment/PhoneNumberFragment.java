@@ -34,6 +34,7 @@ import java.io.ByteArrayOutputStream;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 /**
  * Form for a name and a phone number. It renders a code bitmap from them and hands it to the
@@ -54,6 +55,7 @@ public class PhoneNumberFragment extends Fragment implements View.OnClickListene
     EditText edName, edPhone;
     ImageButton ibClearName, ibClearPhone;
     NavController navController;
+    private Unregistrar keyboardUnregistrar;
 
     public PhoneNumberFragment() {
         // Required empty public constructor
@@ -125,6 +127,15 @@ public class PhoneNumberFragment extends Fragment implements View.OnClickListene
         checkKeyBoard();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (keyboardUnregistrar != null) {
+            keyboardUnregistrar.unregister();
+            keyboardUnregistrar = null;
+        }
+    }
+
     private void findView(View view) {
         btnCreate = view.findViewById(R.id.btnCreate);
         tvCreate = view.findViewById(R.id.tvCreate);
@@ -151,7 +162,7 @@ public class PhoneNumberFragment extends Fragment implements View.OnClickListene
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (count > 0) {
+                if (s.length() > 0) {
                     ibClearName.setVisibility(View.VISIBLE);
                 } else {
                     ibClearName.setVisibility(View.GONE);
@@ -172,7 +183,7 @@ public class PhoneNumberFragment extends Fragment implements View.OnClickListene
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (count > 0) {
+                if (s.length() > 0) {
                     ibClearPhone.setVisibility(View.VISIBLE);
                 } else {
                     ibClearPhone.setVisibility(View.GONE);
@@ -190,7 +201,7 @@ public class PhoneNumberFragment extends Fragment implements View.OnClickListene
     private void checkKeyBoard() {
         // The text Create button is shown only while the soft keyboard is open. The listener is
         // attached through the host activity.
-        KeyboardVisibilityEvent.setEventListener(
+        keyboardUnregistrar = KeyboardVisibilityEvent.INSTANCE.registerEventListener(
                 getActivity(),
                 new KeyboardVisibilityEventListener() {
                     @Override
@@ -278,10 +289,9 @@ public class PhoneNumberFragment extends Fragment implements View.OnClickListene
                 if (edName.isFocused() || edPhone.isFocused()) {
                     edPhone.clearFocus();
                     edName.clearFocus();
-                    // toggleSoftInput flips the keyboard state, so it is only called when a field
-                    // had focus and the keyboard is presumed open. Otherwise a background tap
-                    // would open the keyboard.
-                    InputManager.getImm(getActivity()).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+                    // The keyboard is hidden only when a field had focus, so a background tap
+                    // never changes the keyboard otherwise.
+                    InputManager.getImm(getActivity()).hideSoftInputFromWindow(v.getWindowToken(), 0);
                 }
                 break;
             default:
