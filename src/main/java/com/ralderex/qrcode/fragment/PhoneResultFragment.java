@@ -1,12 +1,12 @@
 package com.ralderex.qrcode.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -232,18 +232,19 @@ public class PhoneResultFragment extends BaseFragmentNew implements View.OnClick
                 break;
             case R.id.cardViewSend:
                 mFirebaseAnalytics.logEvent("ScanCR2_Phone Number_Send_Clicked", new Bundle());
-                Uri uri = Uri.parse("smsto:" + tvPhone.getText().toString());
-                Intent it = new Intent(Intent.ACTION_SENDTO, uri);
-                startActivity(it);
+                try {
+                    Uri uri = Uri.parse("smsto:" + tvPhone.getText().toString());
+                    Intent it = new Intent(Intent.ACTION_SENDTO, uri);
+                    startActivity(it);
+                } catch (ActivityNotFoundException e) {}
                 break;
             case R.id.cardViewShare:
                 mFirebaseAnalytics.logEvent("ScanCR2_Phone Number_Share_Clicked", new Bundle());
                 String text = tvPhone.getText().toString();
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.setType("text/html");
-                // The number is parsed as HTML, so entities such as "&amp;" are shared as "&".
-                sendIntent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(text));
+                sendIntent.setType("text/plain");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, text);
                 startActivity(Intent
                         .createChooser(sendIntent, "Share using"));
                 break;
