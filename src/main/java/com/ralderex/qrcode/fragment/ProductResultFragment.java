@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.Html;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -195,8 +194,10 @@ public class ProductResultFragment extends BaseFragmentNew implements View.OnCli
             country = "China";
         } else if (start >= 760 && start <= 769){
             country = "The Confederation of Switzerland";
-        } else if ((start >= 930 && start <= 939) || (start >= 900 && start <= 919)){
+        } else if (start >= 930 && start <= 939){
             country = "Australia";
+        } else if (start >= 900 && start <= 919){
+            country = "Austria";
         } else if (start >= 460 && start <= 469){
             country = "Russia";
         } else if (start >= 500 && start <= 509){
@@ -214,7 +215,7 @@ public class ProductResultFragment extends BaseFragmentNew implements View.OnCli
         } else if (start >= 760 && start <= 769){
             country = "Switzerland";
         } else if (start >= 789 && start <= 790){
-            country = "North Korea";
+            country = "Brazil";
         } else if (start >= 868 && start <= 869){
             country = "Turkey";
         } else if (start >= 870 && start <= 879){
@@ -347,9 +348,8 @@ public class ProductResultFragment extends BaseFragmentNew implements View.OnCli
                 String text = tvProductCode.getText().toString();
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.setType("text/html");
-                // The code is parsed as HTML, so entities in it are shared decoded.
-                sendIntent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(text));
+                sendIntent.setType("text/plain");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, text);
                 startActivity(Intent
                         .createChooser(sendIntent, "Share using"));
                 break;
