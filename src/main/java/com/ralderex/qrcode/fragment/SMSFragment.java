@@ -34,6 +34,7 @@ import java.io.ByteArrayOutputStream;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 public class SMSFragment extends Fragment implements View.OnClickListener {
     private static final String ARG_PARAM1 = "param1";
@@ -51,6 +52,7 @@ public class SMSFragment extends Fragment implements View.OnClickListener {
     ConstraintLayout layoutSms;
     FirebaseAnalytics mFirebaseAnalytics;
     NavController navController;
+    Unregistrar keyboardUnregistrar;
 
     @Override
     public void onResume() {
@@ -117,6 +119,15 @@ public class SMSFragment extends Fragment implements View.OnClickListener {
         checkKeyBoard();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (keyboardUnregistrar != null) {
+            keyboardUnregistrar.unregister();
+            keyboardUnregistrar = null;
+        }
+        super.onDestroyView();
+    }
+
     private void findView(View view) {
         tvCreate = view.findViewById(R.id.tvCreate);
         btnCreate = view.findViewById(R.id.btnCreate);
@@ -138,7 +149,7 @@ public class SMSFragment extends Fragment implements View.OnClickListener {
 
         // The "create" text in the toolbar is shown only while the soft keyboard is open. With the
         // keyboard closed, only btnCreate starts creation.
-        KeyboardVisibilityEvent.setEventListener(getActivity(), new KeyboardVisibilityEventListener() {
+        keyboardUnregistrar = KeyboardVisibilityEvent.INSTANCE.registerEventListener(getActivity(), new KeyboardVisibilityEventListener() {
             @Override
             public void onVisibilityChanged(boolean isOpen) {
                 if (isOpen) {
@@ -255,11 +266,11 @@ public class SMSFragment extends Fragment implements View.OnClickListener {
                 edSms.clearFocus();
                 break;
             case R.id.layoutSms:
-                // tapping outside the inputs drops focus and toggles the keyboard away
+                // tapping outside the inputs drops focus and hides the keyboard
                 if (edPhone.isFocused() || edSms.isFocused()) {
                     edPhone.clearFocus();
                     edSms.clearFocus();
-                    InputManager.getImm(getActivity()).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+                    InputManager.getImm(getActivity()).hideSoftInputFromWindow(v.getWindowToken(), 0);
                 }
                 break;
         }
