@@ -938,8 +938,10 @@ public class SaveShareFragment extends BaseFragmentNew implements View.OnClickLi
             result = "China";
         } else if (number >= 760 && number <= 769) {
             result = "The Confederation of Switzerland";
-        } else if (number >= 930 && number <= 939 || number >= 900 && number <= 919) {
+        } else if (number >= 930 && number <= 939) {
             result = "Australia";
+        } else if (number >= 900 && number <= 919) {
+            result = "Austria";
         } else if (number >= 460 && number <= 469) {
             result = "Russia";
         } else if (number >= 500 && number <= 509) {
@@ -957,7 +959,7 @@ public class SaveShareFragment extends BaseFragmentNew implements View.OnClickLi
         } else if (number >= 760 && number <= 769) {
             result = "Switzerland";
         } else if (number >= 789 && number <= 790) {
-            result = "North Korea";
+            result = "Brazil";
         } else if (number >= 868 && number <= 869) {
             result = "Turkey";
         } else if (number >= 870 && number <= 879) {
