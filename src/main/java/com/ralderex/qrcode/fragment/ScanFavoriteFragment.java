@@ -58,8 +58,8 @@ public class ScanFavoriteFragment extends BaseFragmentNew {
     private String mParam1;
     private String mParam2;
     /**
-     * Last instance whose view was set up. getInstance returns null until onViewCreated has run
-     * once.
+     * Last instance whose view was set up and that is not yet destroyed. getInstance returns null
+     * until onViewCreated has run once.
      */
     private static ScanFavoriteFragment scanFavoriteFragment;
     ImageView imLike;
@@ -144,6 +144,9 @@ public class ScanFavoriteFragment extends BaseFragmentNew {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (scanFavoriteFragment == this) {
+            scanFavoriteFragment = null;
+        }
         // adapterFavorite stays null until the first emission. The catch covers destruction before
         // that point.
         try {
