@@ -77,7 +77,8 @@ public class SeemoreFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 if (url != null && !url.isEmpty()) {
-                    if (!url.contains("http") && !url.contains("https")) {
+                    if (!url.regionMatches(true, 0, "http://", 0, 7)
+                            && !url.regionMatches(true, 0, "https://", 0, 8)) {
                         url = "http://" + url;
                     }
                     Intent i = new Intent(Intent.ACTION_VIEW);
