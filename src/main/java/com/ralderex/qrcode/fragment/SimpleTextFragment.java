@@ -35,6 +35,7 @@ import java.io.ByteArrayOutputStream;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 /**
  * Turns free text into a code image and opens the result screen with both the image and the text.
@@ -52,6 +53,7 @@ public class SimpleTextFragment extends Fragment implements View.OnClickListener
     ConstraintLayout layoutSimpleText;
     FirebaseAnalytics mFirebaseAnalytics;
     NavController navController;
+    Unregistrar keyboardUnregistrar;
 
     @Override
     public void onResume() {
@@ -158,7 +160,7 @@ public class SimpleTextFragment extends Fragment implements View.OnClickListener
     private void checkKeyBoard() {
         // The listener is registered on the activity. tvCreate is visible only while the soft
         // keyboard is open.
-        KeyboardVisibilityEvent.setEventListener(
+        keyboardUnregistrar = KeyboardVisibilityEvent.INSTANCE.registerEventListener(
                 getActivity(),
                 new KeyboardVisibilityEventListener() {
                     @Override
@@ -190,7 +192,7 @@ public class SimpleTextFragment extends Fragment implements View.OnClickListener
                         bundle.putString("text", text);
                         navController.navigate(R.id.action_simpleTextFragment_to_resultCodeFragment, bundle);
                     } catch (Exception e){
-
+                        Log.e("SimpleTextFragment", "create failed", e);
                     }
 
                 }
@@ -207,6 +209,15 @@ public class SimpleTextFragment extends Fragment implements View.OnClickListener
     public void onStop() {
         super.onStop();
         Log.d("dat123", "stop");
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (keyboardUnregistrar != null) {
+            keyboardUnregistrar.unregister();
+            keyboardUnregistrar = null;
+        }
     }
 
     // action
