@@ -1,5 +1,6 @@
 package com.ralderex.qrcode.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -235,9 +235,8 @@ public class SmsResultFragment extends BaseFragmentNew implements View.OnClickLi
             case R.id.cardViewCoppy:
                 Bundle params2 = new Bundle();
                 mFirebaseAnalytics.logEvent("ScanCR2_SMS_Share_Clicked", params2);
-                // Copies the displayed text, which is the 130-character preview when the message
-                // is longer.
-                myClip = ClipData.newPlainText("text", tvSms.getText().toString());
+                // Copies the whole message, not the 130-character preview.
+                myClip = ClipData.newPlainText("text", sms);
                 myClipboard.setPrimaryClip(myClip);
                 Toast.makeText(getContext(), R.string.textcopi, Toast.LENGTH_SHORT).show();
                 break;
@@ -245,21 +244,20 @@ public class SmsResultFragment extends BaseFragmentNew implements View.OnClickLi
             case R.id.cardViewSend:
                 Bundle params3 = new Bundle();
                 mFirebaseAnalytics.logEvent("ScanCR2_SMSSend_Clicked", params3);
-                Uri uri = Uri.parse("smsto:" + tvPhone.getText().toString());
-                Intent sendIntent = new Intent(Intent.ACTION_SENDTO, uri);
-                sendIntent.putExtra("sms_body", tvSms.getText().toString());
-                startActivity(sendIntent);
+                try {
+                    Uri uri = Uri.parse("smsto:" + tvPhone.getText().toString());
+                    Intent sendIntent = new Intent(Intent.ACTION_SENDTO, uri);
+                    sendIntent.putExtra("sms_body", sms);
+                    startActivity(sendIntent);
+                } catch (ActivityNotFoundException e) {}
                 break;
 
             case R.id.cardViewShare:
                 Bundle params5 = new Bundle();
                 mFirebaseAnalytics.logEvent("ScanCR2_SMS_Share_Clicked", params5);
-                String info = tvSms.getText().toString().toString();
                 Intent share = new Intent(Intent.ACTION_SEND);
-                share.setType("text/html");
-                // The text is parsed as HTML, so any markup in the message turns into styled text
-                // or is dropped.
-                share.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(info));
+                share.setType("text/plain");
+                share.putExtra(Intent.EXTRA_TEXT, sms);
                 startActivity(Intent.createChooser(share, "Share using"));
                 break;
 
