@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +55,7 @@ public class SocialResultFragment extends BaseFragmentNew implements View.OnClic
     String id;
     String url;
     String check;
+    private String fullUrl;
     private String mParam1;
     private String mParam2;
 
@@ -205,6 +205,7 @@ public class SocialResultFragment extends BaseFragmentNew implements View.OnClic
         } else {
             tvUrl.setText("None");
         }
+        fullUrl = tvUrl.getText().toString();
         if (tvUrl.getText().toString().length() > 20) {
             tvUrl.setText(tvUrl.getText().toString().substring(0, 20) + "...");
         }
@@ -299,8 +300,8 @@ public class SocialResultFragment extends BaseFragmentNew implements View.OnClic
             case R.id.cardViewCoppyLink:
                 Bundle params = new Bundle();
                 mFirebaseAnalytics.logEvent("ScanCR2_" + check + "_Linkcopy_Clicked", params);
-                // Copies the shortened, displayed link.
-                myClip = ClipData.newPlainText("text", tvUrl.getText().toString());
+                // Copies the full link, not the shortened display text.
+                myClip = ClipData.newPlainText("text", fullUrl);
                 myClipboard.setPrimaryClip(myClip);
                 Toast.makeText(getContext(), R.string.textcopi, Toast.LENGTH_SHORT).show();
                 break;
@@ -314,10 +315,10 @@ public class SocialResultFragment extends BaseFragmentNew implements View.OnClic
             case R.id.cardViewShare:
                 Bundle params3 = new Bundle();
                 mFirebaseAnalytics.logEvent("ScanCR2_" + check + "_Share_Clicked", params3);
-                String info = tvUrl.getText().toString();
+                String info = fullUrl;
                 Intent share = new Intent(Intent.ACTION_SEND);
-                share.setType("text/html");
-                share.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(info));
+                share.setType("text/plain");
+                share.putExtra(Intent.EXTRA_TEXT, info);
                 startActivity(Intent.createChooser(share, "Share using"));
                 break;
 
