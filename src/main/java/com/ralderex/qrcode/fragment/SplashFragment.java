@@ -1,5 +1,6 @@
 package com.ralderex.qrcode.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -106,13 +107,16 @@ public class SplashFragment extends BaseFragment2 {
         handlerThread.start();
         Handler checkNetwork = new Handler(handlerThread.getLooper());
         checkNetwork.post(() -> {
+            handlerThread.quitSafely();
             internet_avalible = isOnline2();
             if (internet_avalible) {
                 // Called on the check_network thread, not the UI thread.
                 showSplash();
             } else {
                 // Offline goes straight home, switching back to the UI thread first.
-                requireActivity().runOnUiThread(this::showHomeFragment);
+                Activity activity = getActivity();
+                if (activity != null)
+                    activity.runOnUiThread(this::showHomeFragment);
             }
         });
     }
@@ -132,7 +136,9 @@ public class SplashFragment extends BaseFragment2 {
         }
     }
     private void showSplash(){
-        requireActivity().runOnUiThread(this::showHomeFragment);
+        Activity activity = getActivity();
+        if (activity != null)
+            activity.runOnUiThread(this::showHomeFragment);
     }
 
     @Override
