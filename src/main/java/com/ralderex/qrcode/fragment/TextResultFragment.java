@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.Html;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -235,10 +234,9 @@ public class TextResultFragment extends BaseFragmentNew implements View.OnClickL
                 String sAux = text;
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.setType("text/html");
-                // The text is parsed as HTML before sending, so any markup in it is interpreted
-                // rather than sent literally.
-                sendIntent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(sAux));
+                sendIntent.setType("text/plain");
+                // The text is sent literally as plain text.
+                sendIntent.putExtra(Intent.EXTRA_TEXT, sAux);
                 startActivity(Intent.createChooser(sendIntent, "Share using"));
                 break;
             case R.id.cardViewCoppy:
