@@ -31,6 +31,7 @@ import java.io.ByteArrayOutputStream;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 /**
  * Form for a social-media code, with the network chosen by AppConstant.BUNDlE. It builds the code
@@ -60,6 +61,16 @@ public class TwitterFragment extends Fragment implements View.OnClickListener {
     String url;
     NavController navController;
     FirebaseAnalytics mFirebaseAnalytics;
+    Unregistrar keyboardUnregistrar;
+
+    @Override
+    public void onDestroyView() {
+        if (keyboardUnregistrar != null) {
+            keyboardUnregistrar.unregister();
+            keyboardUnregistrar = null;
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public void onResume() {
@@ -191,9 +202,8 @@ public class TwitterFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // count is the number of characters inserted by this edit, not the field's total
-                // length. Any edit that only deletes therefore hides the clear button.
-                if (count > 0) {
+                // The clear button shows while the field holds any text.
+                if (s.length() > 0) {
                     ibClearId.setVisibility(View.VISIBLE);
                 } else {
                     ibClearId.setVisibility(View.GONE);
@@ -229,7 +239,7 @@ public class TwitterFragment extends Fragment implements View.OnClickListener {
 
     private void checkKeyBoard(){
         // The create shortcut is visible only while the soft keyboard is open.
-        KeyboardVisibilityEvent.setEventListener(
+        keyboardUnregistrar = KeyboardVisibilityEvent.INSTANCE.registerEventListener(
                 getActivity(),
                 new KeyboardVisibilityEventListener() {
                     @Override
@@ -246,9 +256,11 @@ public class TwitterFragment extends Fragment implements View.OnClickListener {
     private void setCreate() {
         id=edId.getText().toString();
         // tvText holds the prefix only after edUrl has had focus. Before that it has no text (the
-        // hint doesn't count), and url is just the typed field. The two parts are joined with no
-        // separator.
-        url=tvText.getText().toString()+edUrl.getText().toString();
+        // hint doesn't count), and url is just the typed field. An empty typed field leaves url
+        // empty; otherwise the two parts are joined with a slash.
+        String path=edUrl.getText().toString();
+        String prefix=tvText.getText().toString();
+        url=path.isEmpty() || prefix.isEmpty() ? path : prefix+"/"+path;
         // Both fields empty gets one combined message; otherwise the id check runs before the url
         // check.
         if (id.isEmpty() && url.isEmpty()) {
