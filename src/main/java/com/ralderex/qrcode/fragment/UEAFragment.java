@@ -188,9 +188,8 @@ public class UEAFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // i2 is the number of characters this edit inserted. An edit that only deletes
-                // gives 0 and hides the clear button, even if text remains.
-                if (i2 > 0) {
+                // The clear button is shown while the field still holds any text.
+                if (charSequence.length() > 0) {
                     ibClearProductCode.setVisibility(View.VISIBLE);
                 } else {
                     ibClearProductCode.setVisibility(View.GONE);
@@ -229,7 +228,7 @@ public class UEAFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (i2 > 0) {
+                if (charSequence.length() > 0) {
                     ibClearProductName.setVisibility(View.VISIBLE);
                 } else {
                     ibClearProductName.setVisibility(View.GONE);
@@ -263,7 +262,7 @@ public class UEAFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (i2 > 0) {
+                if (charSequence.length() > 0) {
                     ibClearPrice.setVisibility(View.VISIBLE);
                 } else {
                     ibClearPrice.setVisibility(View.GONE);
@@ -312,9 +311,9 @@ public class UEAFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Same rule as the other fields: the button follows whether the last edit inserted
+                // Same rule as the other fields: the button follows whether the field holds any
                 // text.
-                if (i2 > 0) {
+                if (charSequence.length() > 0) {
                     ibClearCountry.setVisibility(View.VISIBLE);
                 } else {
                     ibClearCountry.setVisibility(View.GONE);
@@ -332,7 +331,7 @@ public class UEAFragment extends Fragment implements View.OnClickListener {
      * The small create label is visible only while the soft keyboard is open.
      */
     private void checkKeyBoard() {
-        KeyboardVisibilityEvent.setEventListener(getActivity(), new KeyboardVisibilityEventListener() {
+        KeyboardVisibilityEvent.setEventListener(getActivity(), getViewLifecycleOwner(), new KeyboardVisibilityEventListener() {
             @Override
             public void onVisibilityChanged(boolean isOpen) {
                 if (isOpen) {
@@ -470,15 +469,15 @@ public class UEAFragment extends Fragment implements View.OnClickListener {
                 edCountry.setText("");
                 break;
             case R.id.layoutProduct:
-                // Tapping the background acts only when a field has focus. It then toggles the
-                // keyboard, which is expected to be open at that point.
+                // Tapping the background acts only when a field has focus. It then hides the
+                // keyboard.
                 if (edProductName.isFocused() || edCountry.isFocused()
                         || edPrice.isFocused()
                         || edProductCode.isFocused()) {
                     clearForcus();
 
                     InputMethodManager imm = InputManager.getImm(getActivity());
-                    imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+                    imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
                 break;
             case R.id.ibBack:
