@@ -35,6 +35,7 @@ import java.io.ByteArrayOutputStream;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 public class UrlFragment extends Fragment implements View.OnClickListener {
 
@@ -58,6 +59,7 @@ public class UrlFragment extends Fragment implements View.OnClickListener {
     NavController navController;
     QRGEncoder qrgEncoder;
     FirebaseAnalytics mFirebaseAnalytics;
+    Unregistrar keyboardUnregistrar;
 
     public UrlFragment() {
         // Required empty public constructor
@@ -81,6 +83,15 @@ public class UrlFragment extends Fragment implements View.OnClickListener {
             // Cleared right away, so the dialog appears at most once per setting of the flag.
             AppConstant.showIap = false;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (keyboardUnregistrar != null) {
+            keyboardUnregistrar.unregister();
+            keyboardUnregistrar = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -168,7 +179,7 @@ public class UrlFragment extends Fragment implements View.OnClickListener {
     }
 
     private void checkKeyBoard() {
-        KeyboardVisibilityEvent.setEventListener(
+        keyboardUnregistrar = KeyboardVisibilityEvent.INSTANCE.registerEventListener(
                 getActivity(),
                 new KeyboardVisibilityEventListener() {
                     @Override
@@ -206,7 +217,8 @@ public class UrlFragment extends Fragment implements View.OnClickListener {
     }
 
     private void setCreate() {
-        String url = "https://" + edUrl.getText().toString();
+        String text = edUrl.getText().toString();
+        String url = text.matches("(?is)https?://.*") ? text : "https://" + text;
 
         // The raw field is tested, since url always contains at least the prefix.
         if (edUrl.getText().toString().isEmpty()) {
