@@ -34,6 +34,7 @@ import com.thekhaeng.pushdownanim.PushDownAnim;
 import java.io.ByteArrayOutputStream;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 /**
  * Form for a network name, a password and a security type. It builds a Wi-Fi QR bitmap and passes
@@ -63,6 +64,7 @@ public class WifiFragment extends Fragment implements View.OnClickListener {
     ImageButton ibClearPass, ibClearNetwork;
     ImageView imBack;
     FirebaseAnalytics mFirebaseAnalytics;
+    private Unregistrar keyboardUnregistrar;
     private String mParam1;
     private String mParam2;
 
@@ -180,9 +182,7 @@ public class WifiFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // i2 is the number of characters inserted by this change, not the field's total
-                // length.
-                if (i2 > 0) {
+                if (charSequence.length() > 0) {
                     ibClearNetwork.setVisibility(View.VISIBLE);
                 } else {
                     ibClearNetwork.setVisibility(View.GONE);
@@ -202,7 +202,7 @@ public class WifiFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (i2 > 0) {
+                if (charSequence.length() > 0) {
                     ibClearPass.setVisibility(View.VISIBLE);
                 } else {
                     ibClearPass.setVisibility(View.GONE);
@@ -218,7 +218,7 @@ public class WifiFragment extends Fragment implements View.OnClickListener {
 
     private void checkKeyBoard() {
 
-        KeyboardVisibilityEvent.setEventListener(getActivity(), isOpen -> {
+        keyboardUnregistrar = KeyboardVisibilityEvent.INSTANCE.registerEventListener(getActivity(), isOpen -> {
             if (isOpen) {
                 // The tvCreate shortcut is visible only while the soft keyboard is open.
                 tvCreate.setVisibility(View.VISIBLE);
@@ -226,6 +226,15 @@ public class WifiFragment extends Fragment implements View.OnClickListener {
                 tvCreate.setVisibility(View.GONE);
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (keyboardUnregistrar != null) {
+            keyboardUnregistrar.unregister();
+            keyboardUnregistrar = null;
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -248,14 +257,14 @@ public class WifiFragment extends Fragment implements View.OnClickListener {
         String s1 = edNetwork.getText().toString();
         String s2 = edPass.getText().toString();
         // Checks run in this order and only the first failure is shown. A password of at least 8
-        // characters is required for every type, including None.
+        // characters is required for every type except None.
         if (s1.isEmpty() && s2.isEmpty()) {
             Toast.makeText(getActivity(), R.string.youmustenternetworkandpasswork, Toast.LENGTH_SHORT).show();
         } else if (s1.isEmpty()) {
             Toast.makeText(getActivity(), R.string.youmustenternetwork, Toast.LENGTH_SHORT).show();
-        } else if (s2.isEmpty()) {
+        } else if (s2.isEmpty() && !"".equals(encode)) {
             Toast.makeText(getActivity(), R.string.youmustenterpassword, Toast.LENGTH_SHORT).show();
-        } else if (s2.length() < 8) {
+        } else if (s2.length() < 8 && !"".equals(encode)) {
             Toast.makeText(getActivity(), R.string.passwordmustbelonger, Toast.LENGTH_SHORT).show();
         } else if (!clickEncode) {
             Toast.makeText(getActivity(), R.string.youhavetochoosetypeofsercurity, Toast.LENGTH_SHORT).show();
@@ -343,11 +352,10 @@ public class WifiFragment extends Fragment implements View.OnClickListener {
                 edPass.setText("");
                 break;
             case R.id.layoutWifi:
-                // toggleSoftInput flips the keyboard state. It is only called while a field has
-                // focus, when the keyboard is expected to be open, so the tap hides it.
+                // While a field has focus, the tap clears it and hides the keyboard.
                 if (edNetwork.isFocused() || edPass.isFocused()) {
                     clearFocus();
-                    InputManager.getImm(getActivity()).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+                    InputManager.getImm(getActivity()).hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
                 break;
         }
