@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.text.Html;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -202,8 +201,8 @@ public class WifiResultFragment extends BaseFragmentNew implements View.OnClickL
         switch (view.getId()) {
             case R.id.cardViewConnect:
                 mFirebaseAnalytics.logEvent("ScanCR2_Wifi_ConnectWF_Clicked", new Bundle());
-                // Connecting requires fine location permission; the denied and rationale callbacks
-                // do nothing, so a refusal leaves the screen as it was.
+                // Connecting requires fine location permission; the denied callback does nothing,
+                // so a refusal leaves the screen as it was, and the rationale callback asks again.
                 Dexter.withContext(getActivity()).withPermission(Manifest.permission.ACCESS_FINE_LOCATION).withListener(new PermissionListener() {
                     @Override
                     public void onPermissionGranted(PermissionGrantedResponse permissionGrantedResponse) {
@@ -237,7 +236,7 @@ public class WifiResultFragment extends BaseFragmentNew implements View.OnClickL
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(PermissionRequest permissionRequest, PermissionToken permissionToken) {
-
+                        permissionToken.continuePermissionRequest();
                     }
                 }).check();
                 break;
@@ -245,10 +244,10 @@ public class WifiResultFragment extends BaseFragmentNew implements View.OnClickL
                 mFirebaseAnalytics.logEvent("ScanCR2_Wifi_Share_Clicked", new Bundle());
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.setType("text/html");
-                // Shared text is "network/password", e.g. "Home/abc123". Html.fromHtml treats "<"
-                // or "&" in either value as markup, and a null password becomes the text "null".
-                sendIntent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(netWork + "/" + pass));
+                sendIntent.setType("text/plain");
+                // Shared text is "network/password", e.g. "Home/abc123", sent as plain text; a
+                // null password becomes the text "null".
+                sendIntent.putExtra(Intent.EXTRA_TEXT, netWork + "/" + pass);
                 startActivity(Intent.createChooser(sendIntent, "Share using"));
                 break;
             case R.id.cardViewCoppyPassword:
