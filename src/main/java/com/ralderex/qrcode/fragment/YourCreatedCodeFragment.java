@@ -50,6 +50,7 @@ public class YourCreatedCodeFragment extends BaseFragmentNew {
     RecyclerView recyclerView;
     public AdapterYourCode adapterYourCode;
     HistoryViewModel historyViewModel;
+    Observer<List<Favorite>> favoriteObserver;
     public ConstraintLayout layoutNothing;
     ImageView imLike;
     Animation animation;
@@ -164,13 +165,18 @@ public class YourCreatedCodeFragment extends BaseFragmentNew {
             new ListFavorite(yourcodes).execute();
             try {
                 historyViewModel = ViewModelProviders.of(getActivity()).get(HistoryViewModel.class);
-                historyViewModel.getListFavorite().observe(getActivity(), new Observer<List<Favorite>>() {
+                if (favoriteObserver != null) {
+                    historyViewModel.getListFavorite().removeObserver(favoriteObserver);
+                }
+                favoriteObserver = new Observer<List<Favorite>>() {
                     @Override
                     public void onChanged(List<Favorite> favorites) {
                         // An empty list only reveals the "nothing" layout; the empty adapter is
                         // still attached.
                         if (yourcodes.size() == 0) {
                             layoutNothing.setVisibility(View.VISIBLE);
+                        } else {
+                            layoutNothing.setVisibility(View.GONE);
                         }
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -195,7 +201,8 @@ public class YourCreatedCodeFragment extends BaseFragmentNew {
                         adapterYourCode = new AdapterYourCode(getActivity(), yourcodes, favorites, isPremium);
                         recyclerView.setAdapter(adapterYourCode);
                     }
-                });
+                };
+                historyViewModel.getListFavorite().observe(getActivity(), favoriteObserver);
             }catch (Exception e){
 
             }
@@ -230,6 +237,9 @@ public class YourCreatedCodeFragment extends BaseFragmentNew {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (historyViewModel != null && favoriteObserver != null) {
+            historyViewModel.getListFavorite().removeObserver(favoriteObserver);
+        }
         // The try also covers the case where no adapter was ever built; an open menu is dismissed
         // so it does not stay on screen after the fragment is gone.
         try {
