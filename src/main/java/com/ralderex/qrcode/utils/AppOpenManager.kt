@@ -67,6 +67,9 @@ class AppOpenManager(val activity: Activity,val appCallback: OpenAppCallback) {
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    // Dropped so fetchAd loads a new ad instead of keeping the one that failed.
+                    appOpenAd = null
+                    fetchAd()
                     if (AdsController.instance.debugMode) {
                         Toast.makeText(activity, AD_UNIT_ID, Toast.LENGTH_SHORT).show()
                     }
