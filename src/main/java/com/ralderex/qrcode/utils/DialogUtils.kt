@@ -146,6 +146,7 @@ object DialogUtils {
         }
         val btnSubmit = view.findViewById<TextView>(R.id.btnSubmit)
         btnSubmit.setOnClickListener {
+            if (check == 5) feedback = view.findViewById<EditText>(R.id.edFeedback).text.toString()
             if (feedback.isEmpty()) {
                 Toast.makeText(context, "Please enter feedback", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
