@@ -78,7 +78,11 @@ class ListAppFragment : BaseFragment(R.layout.fragment_list_app) {
         // intercepting Back once the fragment is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(this, true) {
             if (isSafe()) {
-                onBackListApp()
+                if (childFragmentManager.backStackEntryCount > 0) {
+                    childFragmentManager.popBackStack()
+                } else {
+                    onBackListApp()
+                }
             }
         }
         logEvent("Listapp_Show")
@@ -110,8 +114,9 @@ class ListAppFragment : BaseFragment(R.layout.fragment_list_app) {
 
     private fun initData() {
         viewModel.listAppObj.observe(viewLifecycleOwner) {
-            // The list is emptied at once, while the adapter is notified 500 ms later.
+            // The list is emptied and the adapter notified at once.
             listApp.clear()
+            adapterListApp.notifyDataSetChanged()
             // Halts any fling before the backing list changes.
             requireView().findViewById<RecyclerView>(R.id.rcvListApp)?.stopScroll()
             Log.e("TAGs123", it.toString())
@@ -139,9 +144,9 @@ class ListAppFragment : BaseFragment(R.layout.fragment_list_app) {
 
             requireView().postDelayed(
                 {
-                    requireView().findViewById<RecyclerView>(R.id.rcvListApp)?.stopScroll()
+                    view?.findViewById<RecyclerView>(R.id.rcvListApp)?.stopScroll()
                     adapterListApp.notifyDataSetChanged()
-                    requireView().findViewById<NestedScrollView>(R.id.nsLoading)?.visibility =
+                    view?.findViewById<NestedScrollView>(R.id.nsLoading)?.visibility =
                         View.GONE
                 },
                 500
