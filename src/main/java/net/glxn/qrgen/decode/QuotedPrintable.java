@@ -86,7 +86,7 @@ public class QuotedPrintable {
                     for (k = i; k + 2 < chars.length && chars[k] == '='; k = k + 3) {
                         builder1.append(chars[k]).append(chars[k + 1]).append(chars[k + 2]);
                     }
-                    builder.append(QuotedPrintable.decode(builder1.toString().getBytes("iso-8859-1"), builder1.toString()));
+                    builder.append(QuotedPrintable.decode(builder1.toString().getBytes("iso-8859-1"), "UTF-8"));
                 } else {
                     builder.append(chars[i]);
                 }
