@@ -420,10 +420,8 @@ public class ItemListHistoryCodeBindingModel_ extends DataBindingEpoxyModel impl
       return;
     }
     ItemListHistoryCodeBindingModel_ that = (ItemListHistoryCodeBindingModel_) previousModel;
-    // codedata and every listener are compared only by nullness. Replacing one non-null CodeData
-    // with another non-null CodeData does not call setVariable, so the layout keeps showing the
-    // old object unless a full bind happens.
-    if ((codedata == null) != (that.codedata == null)) {
+    // codedata is compared with equals, and every listener only by nullness.
+    if (codedata != null ? !codedata.equals(that.codedata) : that.codedata != null) {
       // The return value of setVariable is ignored here. A missing layout variable is reported
       // only by the full-bind overload, which runs first for a fresh view.
       binding.setVariable(14, codedata);
@@ -478,9 +476,9 @@ public class ItemListHistoryCodeBindingModel_ extends DataBindingEpoxyModel impl
   }
 
   /**
-   * Equality drives Epoxy's diffing. Listeners and codedata count only by whether they are null,
-   * so two models that differ only in CodeData contents or listener identity compare equal and the
-   * row is not treated as changed.
+   * Equality drives Epoxy's diffing. Listeners count only by whether they are null, so two models
+   * that differ only in listener identity compare equal and the row is not treated as changed.
+   * codedata is compared with equals.
    */
   @Override
   public boolean equals(Object o) {
@@ -506,7 +504,7 @@ public class ItemListHistoryCodeBindingModel_ extends DataBindingEpoxyModel impl
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((codedata == null) != (that.codedata == null)) {
+    if (codedata != null ? !codedata.equals(that.codedata) : that.codedata != null) {
       return false;
     }
     if (isFavorite != null ? !isFavorite.equals(that.isFavorite) : that.isFavorite != null) {
