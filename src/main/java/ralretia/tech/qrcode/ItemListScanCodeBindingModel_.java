@@ -324,9 +324,9 @@ public class ItemListScanCodeBindingModel_ extends DataBindingEpoxyModel impleme
       return;
     }
     ItemListScanCodeBindingModel_ that = (ItemListScanCodeBindingModel_) previousModel;
-    // Only variables whose state differs from the previous model are set again. codedata and the
-    // click listeners differ only when one side is null and the other is not.
-    if ((codedata == null) != (that.codedata == null)) {
+    // Only variables whose state differs from the previous model are set again. The click
+    // listeners differ only when one side is null and the other is not.
+    if (codedata != null ? !codedata.equals(that.codedata) : that.codedata != null) {
       binding.setVariable(14, codedata);
     }
     // isFavorite is compared by value, with null equal only to null.
@@ -372,7 +372,7 @@ public class ItemListScanCodeBindingModel_ extends DataBindingEpoxyModel impleme
       return false;
     }
     ItemListScanCodeBindingModel_ that = (ItemListScanCodeBindingModel_) o;
-    // Listeners and codedata count only by whether they are set, never by identity or content.
+    // Listeners count only by whether they are set, never by identity or content.
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
@@ -385,10 +385,10 @@ public class ItemListScanCodeBindingModel_ extends DataBindingEpoxyModel impleme
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((codedata == null) != (that.codedata == null)) {
+    if (codedata != null ? !codedata.equals(that.codedata) : that.codedata != null) {
       return false;
     }
-    // isFavorite is the only field compared by value.
+    // isFavorite is also compared by value.
     if (isFavorite != null ? !isFavorite.equals(that.isFavorite) : that.isFavorite != null) {
       return false;
     }
