@@ -265,9 +265,10 @@ public class LayoutGenEmailBindingModel_ extends DataBindingEpoxyModel implement
       return;
     }
     LayoutGenEmailBindingModel_ that = (LayoutGenEmailBindingModel_) previousModel;
-    // This matches equals. Only a switch between null and non-null counts as a change, so
-    // replacing one non-null value with another is not re-sent on this path.
-    if ((dataObject == null) != (that.dataObject == null)) {
+    // This matches equals. The data object is re-sent when it differs by value. For the callbacks
+    // only a switch between null and non-null counts as a change, so replacing one non-null
+    // callback with another is not re-sent on this path.
+    if ((dataObject != null ? !dataObject.equals(that.dataObject) : that.dataObject != null)) {
       binding.setVariable(16, dataObject);
     }
     if ((onEmailChanged == null) != (that.onEmailChanged == null)) {
@@ -307,9 +308,9 @@ public class LayoutGenEmailBindingModel_ extends DataBindingEpoxyModel implement
       return false;
     }
     LayoutGenEmailBindingModel_ that = (LayoutGenEmailBindingModel_) o;
-    // Equality looks only at whether each listener and attribute is null. Two models holding
-    // different non-null data objects or callbacks compare equal, and so Epoxy's diff does not
-    // rebind them.
+    // The data object is compared by value. For listeners and callbacks equality looks only at
+    // whether each is null. Two models holding different non-null callbacks compare equal, and so
+    // Epoxy's diff does not rebind them.
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
@@ -322,7 +323,7 @@ public class LayoutGenEmailBindingModel_ extends DataBindingEpoxyModel implement
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((dataObject == null) != (that.dataObject == null)) {
+    if ((dataObject != null ? !dataObject.equals(that.dataObject) : that.dataObject != null)) {
       return false;
     }
     if ((onEmailChanged == null) != (that.onEmailChanged == null)) {
@@ -341,7 +342,7 @@ public class LayoutGenEmailBindingModel_ extends DataBindingEpoxyModel implement
   public int hashCode() {
     int result = super.hashCode();
     // Each field adds 0 or 1 at its own power of 31. With only onBodyChanged set, result =
-    // super.hashCode() * 31^8 + 1. This keeps it consistent with the nullness-only equals.
+    // super.hashCode() * 31^8 + 1. Models that are equal still get the same hash.
     result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
