@@ -183,8 +183,12 @@ interface CodeData : Parcelable {
                 // size.
                 val qrCode = QRCode.from(textData.text).to(ImageType.JPG).withSize(250, 250)
                 // A null format keeps the QR default, so text with no stored format is encoded as
-                // QR.
-                if (!code2D && textData.barCodeFormat != null) {
+                // QR. Linear formats that the writer cannot encode also keep the QR default.
+                if (!code2D && textData.barCodeFormat != null &&
+                    textData.barCodeFormat != BarcodeFormat.RSS_14.name &&
+                    textData.barCodeFormat != BarcodeFormat.RSS_EXPANDED.name &&
+                    textData.barCodeFormat != BarcodeFormat.UPC_EAN_EXTENSION.name
+                ) {
                     // valueOf throws IllegalArgumentException if the stored name is not a
                     // BarcodeFormat constant.
                     qrCode.withType(BarcodeFormat.valueOf(textData.barCodeFormat))
