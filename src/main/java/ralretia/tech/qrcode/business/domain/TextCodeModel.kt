@@ -89,8 +89,8 @@ data class TextCodeModel(
 
     override fun hashCode(): Int {
         var result = id.hashCode()
-        result = 31 * result + typeCode.hashCode()
-        result = 31 * result + textData.hashCode()
+        result = 31 * result + (textData.text?.hashCode() ?: 0)
+        result = 31 * result + (textData.language?.hashCode() ?: 0)
         return result
     }
 
