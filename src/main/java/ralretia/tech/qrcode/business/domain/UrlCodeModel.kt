@@ -42,12 +42,12 @@ data class UrlCodeModel(
     }
 
     /**
-     * The copy keeps only linkUrl: title becomes null and titleRes returns to its default.
+     * The copy keeps title, linkUrl and titleRes in a new UrlData instance.
      */
     override fun shallowCopy(): CodeData {
         return UrlCodeModel(
-            id, pathCode, note, timeCreated, typeCode, UrlData(null, urlData.linkUrl),
-            isSelected, isFavorite,isCodeScan
+            id, pathCode, note, timeCreated, typeCode, UrlData(urlData.title, urlData.linkUrl),
+            isSelected, isFavorite,isCodeScan, titleRes
         )
     }
 
