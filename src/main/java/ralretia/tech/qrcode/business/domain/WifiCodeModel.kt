@@ -87,8 +87,9 @@ data class WifiCodeModel(
 
     override fun hashCode(): Int {
         var result = id.hashCode()
-        result = 31 * result + typeCode.hashCode()
-        result = 31 * result + wifiData.hashCode()
+        result = 31 * result + wifiData.ssid.hashCode()
+        result = 31 * result + wifiData.password.hashCode()
+        result = 31 * result + wifiData.networkEncryption.hashCode()
         return result
     }
 
