@@ -152,11 +152,11 @@ public class FragmentViewCodeContentEmailBindingImpl extends FragmentViewCodeCon
                 }
 
 
-                // Each row's visibility flag is true exactly when its string is non-null; a null
+                // Each row's visibility flag is true exactly when its string is non-empty; a null
                 // codeData hides all three rows and sets their texts to null.
-                codeDataIsSubjectNotEmpty = codeDataSubject != null;
-                codeDataIsEmailNotEmpty = codeDataMailTo != null;
-                codeDataIsBodyNotEmpty = codeDataBody != null;
+                codeDataIsSubjectNotEmpty = !android.text.TextUtils.isEmpty(codeDataSubject);
+                codeDataIsEmailNotEmpty = !android.text.TextUtils.isEmpty(codeDataMailTo);
+                codeDataIsBodyNotEmpty = !android.text.TextUtils.isEmpty(codeDataBody);
         }
         // Views are written only when codeData changed or a full invalidate is pending.
         if ((dirtyFlags & 0x3L) != 0) {
