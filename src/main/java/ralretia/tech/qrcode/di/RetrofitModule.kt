@@ -46,6 +46,7 @@ object RetrofitModule {
         return OkHttpClient.Builder()
             .connectTimeout(connectTimeOut, TimeUnit.SECONDS)
             .readTimeout(readTimeOut, TimeUnit.SECONDS)
+            .addInterceptor(interceptor)
             .build()
     }
 
