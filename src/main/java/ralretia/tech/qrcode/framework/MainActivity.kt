@@ -117,7 +117,7 @@ class MainActivity : BaseActivity() {
         // Removes the OpenWith folder under the save directory when the activity is destroyed.
         val path = getSaveDir(this) + "/QR Scanner by Acme/OpenWith/"
         if (File(path).exists()) {
-            File(path).delete()
+            File(path).deleteRecursively()
         }
     }
 
