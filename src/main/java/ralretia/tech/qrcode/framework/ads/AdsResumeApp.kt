@@ -152,7 +152,10 @@ class AdsResumeApp(val idOpenAds: String) {
                     loadOpenAds()
                 }
 
-                override fun onAdFailedToShowFullScreenContent(adError: AdError) {}
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    appOpenAd = null
+                    loadOpenAds()
+                }
                 override fun onAdShowedFullScreenContent() {
                     dialog?.show()
                     onShow(true)
