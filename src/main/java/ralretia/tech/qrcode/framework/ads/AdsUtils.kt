@@ -59,6 +59,7 @@ object AdsUtils {
             // With isNextActivity set, onSuccess runs here before the ad is shown, and the
             // callbacks below never call it; otherwise only the callbacks call it.
             if (isNextActivity) onSuccess.invoke()
+            var isInvoked = false
 
             AdsController.instance.show(idInterGeneral, callback = object : AdCallback {
                 override fun onAdShow(network: String, adtype: String) {
@@ -66,7 +67,10 @@ object AdsUtils {
                         // onSuccess runs 120 ms after the ad appears, while the ad is still on
                         // screen.
                         delay(120) {
-                            onSuccess.invoke()
+                            if (!isInvoked) {
+                                isInvoked = true
+                                onSuccess.invoke()
+                            }
                         }
                     }
 
@@ -82,7 +86,8 @@ object AdsUtils {
                     // The cooldown is measured from when the ad closes, not from when it was
                     // shown.
                     lastTimeShowAds = System.currentTimeMillis()
-                    if (!isNextActivity) {
+                    if (!isNextActivity && !isInvoked) {
+                        isInvoked = true
                         onSuccess.invoke()
                     }
                 }
