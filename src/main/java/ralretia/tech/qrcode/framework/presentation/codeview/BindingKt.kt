@@ -345,6 +345,8 @@ fun TextView.infoTextWithFormat(
 
 }
 
+private val webViewTimers = java.util.WeakHashMap<WebView, CountDownTimer>()
+
 @BindingAdapter("webUrl", "progressBar", "layoutNoResult", requireAll = false)
 fun WebView.webUrl(url: String?, progressBar: ViewGroup?, layoutNoResult: ViewGroup?) {
     // With no URL, neither the progress bar nor the no-result layout is touched.
@@ -383,10 +385,11 @@ fun WebView.webUrl(url: String?, progressBar: ViewGroup?, layoutNoResult: ViewGr
             request: WebResourceRequest,
             error: WebResourceError
         ) {
-            // This callback also fires for failed sub-resources, since the request is not checked,
-            // so one broken image marks the whole preview as failed.
+            // This callback also fires for failed sub-resources; only a main-frame failure marks
+            // the whole preview as failed.
             super.onReceivedError(view, request, error)
             Log.e("DevUser", "onReceivedError: ")
+            if (!request.isForMainFrame) return
             isHaveError = true
             checkShowNoPreview()
         }
@@ -402,6 +405,7 @@ fun WebView.webUrl(url: String?, progressBar: ViewGroup?, layoutNoResult: ViewGr
     }
 
     // Treat the page as failed if it has not finished loading within 20 seconds
+    webViewTimers.remove(this)?.cancel()
     countDownTimer = object : CountDownTimer(20000, 1000) {
 
         override fun onTick(millisUntilFinished: Long) {
@@ -417,6 +421,7 @@ fun WebView.webUrl(url: String?, progressBar: ViewGroup?, layoutNoResult: ViewGr
             checkShowNoPreview()
         }
     }.start()
+    countDownTimer?.let { webViewTimers[this] = it }
 
     // The timer is started and assigned before loading, so any callback can cancel it.
     loadUrl(url)
