@@ -80,7 +80,7 @@ class ViewCodeTest {
         screen.tap("chkNotShowAgain")
         screen.handedOn("btnOK", 300)!!.let {
             assertEquals(Intent.ACTION_VIEW, it.action)
-            assertEquals("https://www.google.com/search?q=Hello plain text", it.dataString)
+            assertEquals("https://www.google.com/search?q=Hello%20plain%20text", it.dataString)
             assertTrue("Custom Tab by default", it.isCustomTab())
         }
         assertEquals("Hello plain text", copied("llOp2")?.trim())
@@ -98,7 +98,7 @@ class ViewCodeTest {
         screen.openInViewCode("https://www.instagram.com/someone")
         assertNotNull(screen.find("Instagram QR code"))
         assertEquals("https://www.instagram.com/someone", screen.handedOn("llOp1")!!.dataString)
-        assertEquals("https://www.google.com/search?q=https://www.instagram.com/someone",
+        assertEquals("https://www.google.com/search?q=https%3A%2F%2Fwww.instagram.com%2Fsomeone",
             screen.handedOn("llOp2")!!.dataString)
         screen.tap("llOp4")
         assertEquals("https://www.instagram.com/someone", copied("Copy")?.trim())

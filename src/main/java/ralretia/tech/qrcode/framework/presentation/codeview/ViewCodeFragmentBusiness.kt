@@ -3,6 +3,7 @@ package ralretia.tech.qrcode.framework.presentation.codeview
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.navigation.fragment.findNavController
@@ -44,7 +45,7 @@ fun ViewCodeFragment.searchText(textData: String) {
         // The search runs only after the disclaimer is confirmed. The second callback does
         // nothing, so dismissing it just closes the dialog.
         it.showDisclaimerDialog({
-            val query = textData
+            val query = Uri.encode(textData)
             val url = "https://www.google.com/search?q=$query"
             // Context is read again inside the callback because the fragment may have been
             // detached while the dialog was open.
@@ -130,7 +131,7 @@ fun ViewCodeFragment.openDial(telephoneCodeModel: TelephoneCodeModel){
 }
 
 fun ViewCodeFragment.openDialContact(telephoneCodeModel: ContactCodeModel){
-    val phone = telephoneCodeModel.contactData.phone.toString()
+    val phone = telephoneCodeModel.contactData.phone ?: ""
     context?.let { context -> context.openDialer(phone) }
 }
 
