@@ -396,7 +396,7 @@ fun TextView.clickToPasteText(editTextView: EditText,
         if (clipboard != null) {
             // Only the first clip item is used; an empty clipboard does nothing.
             val item = clipboard.primaryClip?.getItemAt(0)
-            if (item != null) {
+            if (item != null && item.text != null) {
                 // The 1000-character limit counts the current text plus the clip. It matches the
                 // default total shown by countText.
                 if (item.text.length + editTextView.text.length <= 1000) {
@@ -510,7 +510,7 @@ fun EditText.turnOffScroll(
                 scrollView.enableScrolling = false
             }
 
-            if (event.action == MotionEvent.ACTION_UP) {
+            if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                 scrollView.enableScrolling = true
             }
             false
