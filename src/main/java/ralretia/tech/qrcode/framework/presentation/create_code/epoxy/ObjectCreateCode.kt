@@ -249,8 +249,8 @@ class ObjectCreateCode(
                         .bitmap()
 
                     // The bitmap above is built from the raw strings before parsing. If either
-                    // value is not a valid Double, codeData stays null, but the image is still
-                    // saved below and null is returned.
+                    // value is not a valid Double, null is returned before anything is
+                    // saved.
                     try {
                         val latitude = lat.toDouble()
                         val longitude = longt.toDouble()
@@ -267,6 +267,7 @@ class ObjectCreateCode(
                         )
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        return null
                     }
             }
             FeatureType.MESSAGE -> {
