@@ -25,7 +25,7 @@ fun SelectImageFragment.initListener() {
             onBackPress()
         }
         // System back takes the same path as the on-screen back button.
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             onBackPress()
         }
     }
