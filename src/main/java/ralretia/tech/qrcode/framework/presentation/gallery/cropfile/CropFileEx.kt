@@ -21,7 +21,7 @@ fun CropFileFragment.initListener() {
 
     }
 
-    activity?.onBackPressedDispatcher?.addCallback {
+    activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
         onBackPress()
     }
 
