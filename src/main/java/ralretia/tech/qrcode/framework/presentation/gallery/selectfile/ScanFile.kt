@@ -23,7 +23,7 @@ fun Fragment.checkCodeInImage(file: File): Int {
     val bufferedInputStream = BufferedInputStream(FileInputStream(file))
     // decodeStream returns null for an undecodable file. The non-null parameter check of
     // detectCodeInBitmap then throws inside the try, so the result is 0.
-    val bitmap = BitmapFactory.decodeStream(bufferedInputStream)
+    val bitmap = bufferedInputStream.use { BitmapFactory.decodeStream(it) }
     var result: Int
     try {
         val listResult = detectCodeInBitmap(bitmap)
