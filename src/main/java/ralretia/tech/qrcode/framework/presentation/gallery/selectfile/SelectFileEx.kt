@@ -33,7 +33,7 @@ fun SelectFileFragment.initListener() {
     }
 
     // The system back button follows the same path as the back icon.
-    activity?.onBackPressedDispatcher?.addCallback {
+    activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
         onBackPress()
     }
 }
