@@ -62,7 +62,7 @@ class SelectFileFragment : BaseFragment<SelectFileFragmentBinding>(SelectFileFra
     private fun initViewModel() {
         binding.apply {
             viewModel = selectFileViewModel
-            lifecycleOwner = this@SelectFileFragment
+            lifecycleOwner = viewLifecycleOwner
         }
     }
 
