@@ -35,7 +35,7 @@ fun HistoryFragment.initListener() {
     binding.imvBack.setPreventDoubleClick { onBackPress() }
     // Back presses from the system and from imvBack both go through onBackPress, so the first
     // press leaves delete mode instead of leaving the screen.
-    activity?.onBackPressedDispatcher?.addCallback { onBackPress() }
+    activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) { onBackPress() }
 }
 
 fun HistoryFragment.onBackPress()
