@@ -53,7 +53,7 @@ class HistoryFragment :
     private fun initViewModel() {
         binding.viewModel = historyViewModel
         // Without a lifecycle owner the binding does not observe the view model's LiveData.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     // Refreshes the matching tab when a code comes back changed from the view-code screen
