@@ -72,7 +72,7 @@ class LanguageFragment :
             languages.add(0, it)
         }
         binding.rvLanguage.withModels {
-            Language.getLanguages().forEach { languageEntity ->
+            languages.forEach { languageEntity ->
                 val isChecked =
                     (currentLanguage == languageEntity.locale)
                 // The locale code serves as the model id, unique and stable across rebuilds.
