@@ -86,7 +86,9 @@ class ScanFragment :
     override fun onPause() {
         super.onPause()
         safeDelay(750) {
-            binding.decoratedBarcodeView.pauseAndWait()
+            if (!isResumed) {
+                binding.decoratedBarcodeView.pauseAndWait()
+            }
         }
     }
 
@@ -137,7 +139,7 @@ class ScanFragment :
         binding.sbZoom.setOnSeekBarChangeListener(this)
 
         // Lắng nghe hệ thống nhấn back
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             this@ScanFragment.onBackPressed()
         }
     }
