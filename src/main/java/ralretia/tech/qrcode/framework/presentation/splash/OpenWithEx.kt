@@ -138,7 +138,7 @@ fun SplashFragment.handleDataVCardAndVEvent(intent: Intent, isCard: Boolean) {
         e.printStackTrace()
     }
     val stringBuffer = StringBuffer("")
-    inputStream?.let {
+    inputStream?.use {
         try {
             var read: Int
             while (it.read().also { value -> read = value } != -1) {
@@ -165,7 +165,14 @@ fun SplashFragment.handleDataImage(intent: Intent) {
     try {
         val inputStream: InputStream? = contentResolver.openInputStream(uri)
         val bufferedInputStream = BufferedInputStream(inputStream)
-        val bmp = BitmapFactory.decodeStream(bufferedInputStream)
+        val bmp = bufferedInputStream.use { BitmapFactory.decodeStream(it) }
+        if (bmp == null) {
+            navigateTo(
+                R.id.splashFragment,
+                SplashFragmentDirections.actionSplashFragmentToHomeFragment()
+            )
+            return
+        }
         val modeWork = checkCodeInImage(bmp)
         navOpenWithImage(bmp, modeWork)
     } catch (e: FileNotFoundException) {
