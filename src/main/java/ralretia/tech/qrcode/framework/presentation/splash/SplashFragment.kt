@@ -53,7 +53,7 @@ class SplashFragment :
         Glide.with(this).load(R.drawable.background_home).into(binding.imgSplash)
         prefUtil.isShowRateUsedApp = false
         // Back presses are swallowed while the splash screen is shown
-        activity?.onBackPressedDispatcher?.addCallback {}
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {}
     }
 
     override fun subscribeObserver(view: View) {
@@ -66,12 +66,13 @@ class SplashFragment :
         val startProgress: Long = 0
         binding.pbLoading.max = maxProgress.toInt()
         // The bar starts at 1 and climbs 2 units every 10 ms, reaching the max of 1000 after about
-        // 500 ticks, roughly 5 seconds. The runnable reposts itself on every tick.
+        // 500 ticks, roughly 5 seconds. The runnable reposts itself until the bar is full or the view is gone.
         handler.postDelayed(object : Runnable {
             override fun run() {
+                if (view == null) return
                 count += 2
                 binding.pbLoading.progress = count
-                handler.postDelayed(this, 1 * 10)
+                if (count < maxProgress) handler.postDelayed(this, 1 * 10)
             }
         }, startProgress)
     }
