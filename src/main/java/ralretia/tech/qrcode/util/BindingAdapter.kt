@@ -95,6 +95,7 @@ fun FrameLayout.imageGenCodeData(codeData: CodeData?) {
         this.layoutParams.apply {
             width = convertDpToPx (this@imageGenCodeData.context, 92)
             height = convertDpToPx(this@imageGenCodeData.context, 92)
+            this@imageGenCodeData.requestLayout()
         }
     }
 }
