@@ -11,6 +11,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ralretia.tech.qrcode.business.domain.photo.PhotoFolder
@@ -74,7 +75,7 @@ class DataLocalViewModel @Inject constructor(
                 projection,
                 MediaStore.Files.FileColumns.MEDIA_TYPE + "=" + MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE,
                 null, sortOrder
-            )?.let { cursor ->
+            )?.use { cursor ->
                 if (cursor.count > 0) {
                     var countX = 0
                     while (cursor.moveToNext()) {
@@ -155,6 +156,8 @@ class DataLocalViewModel @Inject constructor(
                                 }
                                 countX++
                             }
+                        } catch (e: CancellationException) {
+                            throw e
                         } catch (e: Exception) {
                             // Entries that cannot be read are skipped
                         }
