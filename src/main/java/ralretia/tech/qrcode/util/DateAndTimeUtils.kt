@@ -15,7 +15,7 @@ fun Long.convertTimeMillisToDateFormat(isALlDay: Boolean): String {
     val cal = Calendar.getInstance()
     cal.timeInMillis = this
     val calendar = cal.time
-    val sdf = SimpleDateFormat("MM/dd/yyyy HH:mm")
+    val sdf = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
     sdf.timeZone = TimeZone.getTimeZone("UTC")
 
     // sdf prints the UTC wall-clock time, and Date(String) reads it back as local time. The
