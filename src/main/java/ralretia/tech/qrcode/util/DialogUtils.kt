@@ -49,6 +49,7 @@ fun Context.showToastNoCode(viewGroup: ViewGroup, timeShow: Long = 3000L) {
 
 fun Context.showDialogScanComplete(lifecycle: Lifecycle, onFinish: () -> Unit, onContinue: () -> Unit) {
     var isShow: Boolean = false
+    lateinit var observer: LifecycleEventObserver
     val view = LayoutInflater.from(this).inflate(R.layout.dialog_scan_complete, null)
     val dialog = AlertDialog.Builder(this)
         .setView(view)
@@ -60,6 +61,7 @@ fun Context.showDialogScanComplete(lifecycle: Lifecycle, onFinish: () -> Unit, o
         onClick = {
             isShow = false
             onFinish()
+            lifecycle.removeObserver(observer)
             dialog.dismiss()
         }
     )
@@ -67,12 +69,13 @@ fun Context.showDialogScanComplete(lifecycle: Lifecycle, onFinish: () -> Unit, o
         onClick = {
             isShow = false
             onContinue()
+            lifecycle.removeObserver(observer)
             dialog.dismiss()
         }
     )
     // Dismiss on pause and re-show on resume, but only if the dialog was up at pause; both buttons
     // clear isShow first, so a dialog closed by the user never comes back on resume.
-    lifecycle.addObserver(LifecycleEventObserver { _, event ->
+    observer = LifecycleEventObserver { _, event ->
         when (event) {
             Lifecycle.Event.ON_PAUSE -> {
                 if (dialog.isShowing) isShow = true
@@ -83,7 +86,8 @@ fun Context.showDialogScanComplete(lifecycle: Lifecycle, onFinish: () -> Unit, o
             }
             else -> {}
         }
-    })
+    }
+    lifecycle.addObserver(observer)
     if (!dialog.isShowing) dialog.show()
 }
 
@@ -123,6 +127,7 @@ fun Context.showDialogTimePicker(onTimeSelect: (Int, Int) -> Unit): Dialog {
 
 fun Context.showDialogFilter(lifecycle: Lifecycle, listFilterData: List<FilterDataView>, onOk: () -> Unit, onClose: () -> Unit) {
     var isShow: Boolean = false
+    lateinit var observer: LifecycleEventObserver
     val view = LayoutInflater.from(this).inflate(R.layout.dialog_filter, null)
     val dialog = AlertDialog.Builder(this)
         .setView(view)
@@ -133,11 +138,13 @@ fun Context.showDialogFilter(lifecycle: Lifecycle, listFilterData: List<FilterDa
     binding.imvCancel.setPreventDoubleClick(onClick = {
         isShow = false
         onClose()
+        lifecycle.removeObserver(observer)
         dialog.dismiss()
     })
     binding.tvOk.setPreventDoubleClick(onClick = {
         isShow = false
         onOk()
+        lifecycle.removeObserver(observer)
         dialog.dismiss()
     })
     view.context.let { context ->
@@ -160,7 +167,7 @@ fun Context.showDialogFilter(lifecycle: Lifecycle, listFilterData: List<FilterDa
     }
     // Same pause/resume rule as the scan-complete dialog: re-shown only if it was visible at pause
     // and not closed through a button.
-    lifecycle.addObserver(LifecycleEventObserver { _, event ->
+    observer = LifecycleEventObserver { _, event ->
         when (event) {
             Lifecycle.Event.ON_PAUSE -> {
                 if (dialog.isShowing) isShow = true
@@ -171,7 +178,8 @@ fun Context.showDialogFilter(lifecycle: Lifecycle, listFilterData: List<FilterDa
             }
             else -> {}
         }
-    })
+    }
+    lifecycle.addObserver(observer)
     if (!dialog.isShowing) dialog.show()
 }
 
