@@ -117,6 +117,7 @@ fun Context.bitmapToFile(bitmap: Bitmap, fileNameToSave: String): File? {
     } catch (e: Exception) {
         e.printStackTrace()
         Timber.d("Na00007fix Exception ${e.message}")
+        file = null
     }
 
     return file
