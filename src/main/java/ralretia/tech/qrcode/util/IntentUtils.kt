@@ -8,7 +8,6 @@ import android.content.Intent.EXTRA_EMAIL
 import android.content.Intent.EXTRA_SUBJECT
 import android.content.Intent.EXTRA_TEXT
 import android.net.Uri
-import android.os.Build
 import android.provider.CalendarContract
 import android.provider.ContactsContract
 import android.provider.Settings
@@ -127,9 +126,6 @@ fun Context.insertContact(
         addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
         addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            putExtra(ContactsContract.Intents.Insert.EXTRA_ACCOUNT, company)
-        }
         try {
             startActivity(this)
         } catch (e: Exception) {
@@ -285,7 +281,7 @@ fun Context.shareImage(codeData: CodeData) {
  * The content goes into the query string as given and opens through openUrlWithChromeTab.
  */
 fun Context.searchGoogle(content: String) {
-    openUrlWithChromeTab("https://www.google.com/search?q=$content")
+    openUrlWithChromeTab("https://www.google.com/search?q=${Uri.encode(content)}")
 }
 
 /**
