@@ -42,7 +42,7 @@ fun String.calculateCheckNumber(): String {
  * The text is parsed in the default locale and time zone. Unparseable text returns 0.
  */
 fun String.convertToTimeMillis(): Long {
-    val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm")
+    val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
     var date: Date? = null
     return try {
         date = simpleDateFormat.parse(this)
