@@ -318,7 +318,7 @@ class CodeFinderView(context: Context, attrs: AttributeSet?): ViewfinderView(con
         }
 
         // Draw the exterior (i.e. outside the framing rect) darkened
-        paint.color = if (paint != null) resultColor else maskColor
+        paint.color = if (resultBitmap != null) resultColor else maskColor
 
         val frame = framingRect
 
