@@ -116,7 +116,7 @@ data class ContactCodeModel(
     override fun equals(other: Any?): Boolean =
         other is ContactCodeModel && this.areItemsTheSame(other) && this.areContentsTheSame(other)
 
-    override fun hashCode(): Int = 31 * (31 * id.hashCode() + typeCode.hashCode()) + contactData.hashCode()
+    override fun hashCode(): Int = 31 * id.hashCode() + contactData.hashCode()
 
     /**
      * Fields are read in exactly the order writeToParcel writes them, so adding or reordering a

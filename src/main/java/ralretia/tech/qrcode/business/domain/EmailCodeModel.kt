@@ -109,7 +109,6 @@ data class EmailCodeModel(
     override fun hashCode(): Int {
         var result = id.hashCode()
         result = 31 * result + mailData.hashCode()
-        result = 31 * result + typeCode.hashCode()
         return result
     }
 }

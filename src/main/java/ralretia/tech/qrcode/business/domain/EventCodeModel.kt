@@ -131,7 +131,6 @@ data class EventCodeModel(
 
     override fun hashCode(): Int {
         var result = id.hashCode()
-        result = 31 * result + typeCode.hashCode()
         result = 31 * result + eventData.hashCode()
         return result
     }

@@ -84,7 +84,6 @@ data class GeoCodeModel(
 
     override fun hashCode(): Int {
         var result = id.hashCode()
-        result = 31 * result + typeCode.hashCode()
         result = 31 * result + geoData.hashCode()
         return result
     }

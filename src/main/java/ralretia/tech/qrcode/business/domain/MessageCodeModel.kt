@@ -112,7 +112,6 @@ data class MessageCodeModel constructor(
 
     override fun hashCode(): Int {
         var result = id.hashCode()
-        result = 31 * result + typeCode.hashCode()
         result = 31 * result + messageData.hashCode()
         return result
     }

@@ -108,7 +108,6 @@ data class ProductCodeModel(
     override fun hashCode(): Int {
         var result = id.hashCode()
         result = 31 * result + productData.hashCode()
-        result = 31 * result + typeCode.hashCode()
         return result
     }
 

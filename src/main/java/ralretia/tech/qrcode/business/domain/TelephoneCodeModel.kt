@@ -79,7 +79,6 @@ data class TelephoneCodeModel(
     override fun hashCode(): Int {
         var result = id.hashCode()
         result = 31 * result + telephoneData.hashCode()
-        result = 31 * result + typeCode.hashCode()
         return result
     }
 

@@ -81,8 +81,7 @@ data class UrlCodeModel(
     }
 
     override fun hashCode(): Int {
-        val hashCode = 31 * id.hashCode() + typeCode.hashCode()
-        return 31 * hashCode + urlData.hashCode()
+        return 31 * id.hashCode() + urlData.hashCode()
     }
 
 
