@@ -1101,8 +1101,10 @@ public class ResultCodeFragment extends BaseFragmentNew implements View.OnClickL
             stringid = "China";
         } else if (maNuoc >= 760 && maNuoc <= 769) {
             stringid = "The Confederation of Switzerland";
-        } else if (maNuoc >= 930 && maNuoc <= 939 || maNuoc >= 900 && maNuoc <= 919) {
+        } else if (maNuoc >= 930 && maNuoc <= 939) {
             stringid = "Australia";
+        } else if (maNuoc >= 900 && maNuoc <= 919) {
+            stringid = "Austria";
         } else if (maNuoc >= 460 && maNuoc <= 469) {
             stringid = "Russia";
         } else if (maNuoc >= 500 && maNuoc <= 509) {
@@ -1120,7 +1122,7 @@ public class ResultCodeFragment extends BaseFragmentNew implements View.OnClickL
         } else if (maNuoc >= 760 && maNuoc <= 769) {
             stringid = "Switzerland";
         } else if (maNuoc >= 789 && maNuoc <= 790) {
-            stringid = "North Korea";
+            stringid = "Brazil";
         } else if (maNuoc >= 868 && maNuoc <= 869) {
             stringid = "Turkey";
         } else if (maNuoc >= 870 && maNuoc <= 879) {
