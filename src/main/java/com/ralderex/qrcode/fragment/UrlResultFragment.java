@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -255,10 +254,8 @@ public class UrlResultFragment extends BaseFragmentNew implements View.OnClickLi
                 mFirebaseAnalytics.logEvent("ScanCR2_URL_Share_Clicked", new Bundle());
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.setType("text/html");
-                // Html.fromHtml parses tmpUrl as HTML, so markup or entities in the scanned text
-                // are interpreted rather than sent literally.
-                sendIntent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(tmpUrl));
+                sendIntent.setType("text/plain");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, tmpUrl);
                 Intent shareIntent = Intent.createChooser(sendIntent, "Share using");
                 startActivity(shareIntent);
                 break;
