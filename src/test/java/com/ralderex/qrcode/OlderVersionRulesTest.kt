@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.IntentFilter
 import android.content.Intent
+import android.widget.TextView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.ralderex.qrcode.utils.MainFragmentUtils
@@ -53,6 +54,12 @@ class OlderVersionRulesTest {
             assertEquals(text, value, screen.navController.currentBackStackEntry!!.arguments!!.getString(key as String))
             screen.navController.popBackStack()
         }
+        // the country by the first three digits
+        mapOf("9001234567892" to "Austria", "7891234567895" to "Brazil").forEach { (code, country) ->
+            screen.show(code, BarcodeFormat.EAN_13)
+            assertEquals(code, country, (screen.find("tvCountry") as TextView).text.toString())
+            screen.navController.popBackStack()
+        }
     }
 
     @Test
@@ -82,7 +89,8 @@ class OlderVersionRulesTest {
             Triple("MECARD:N:Doe,Jane;TEL:5550001111;EMAIL:j@example.org;;", "cardViewAddNumber",
                 "com.android.contacts.action.SHOW_OR_CREATE_CONTACT tel:5550001111"),
             Triple("https://www.facebook.com/somepage", "cardViewOpenlink", "android.intent.action.VIEW https://www.facebook.com/somepage"),
-            Triple("https://www.facebook.com/somepage", "cardViewCoppyUserName", "somepage")
+            Triple("https://www.facebook.com/somepage", "cardViewCoppyUserName", "somepage"),
+            Triple("https://www.facebook.com/somepage", "cardViewCoppyLink", "https://www.facebook.com/somepage")
         ).forEach { (text, action, expected) ->
             screen.show(text)
             screen.handedToOtherApps.clear()
@@ -97,6 +105,21 @@ class OlderVersionRulesTest {
         screen.tap("cardViewShare")
         val shared = screen.handedToOtherApps.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(long, shared.getCharSequenceExtra(Intent.EXTRA_TEXT).toString())
+        screen.navController.popBackStack()
+        // a text with line breaks and markup is shared as it is
+        val markup = "first line\nsecond <b>line</b> & more"
+        screen.show(markup)
+        screen.tap("cardViewShare")
+        val sharedMarkup = screen.handedToOtherApps.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(markup, sharedMarkup.getCharSequenceExtra(Intent.EXTRA_TEXT).toString())
+        screen.navController.popBackStack()
+        // Send and Copy on an SMS take the whole message, not the part shown
+        val message = (1..30).joinToString(" ") { "word$it" }
+        screen.show("SMSTO:5551234567:$message")
+        screen.tap("cardViewSend")
+        assertEquals(message, screen.handedToOtherApps.last().getStringExtra("sms_body"))
+        screen.tap("cardViewCoppy")
+        assertEquals(message, clipboard.primaryClip?.getItemAt(0)?.text?.toString())
     }
 
     @Test

@@ -140,9 +140,11 @@ class OlderVersionTest {
         // list item, fields to fill (a button to tap: value ""), what the code reads
         val forms = listOf(
             Triple("URL", mapOf("edUrl" to "example.org"), "https://example.org"),
+            Triple("URL", mapOf("edUrl" to "https://example.org/a"), "https://example.org/a"),
             Triple("Simple Text", mapOf("edText" to "Hello there"), "Hello there"),
             Triple("Account", mapOf("edId" to "me", "edPass" to "pw"), "me:pw"),
             Triple("Wifi", mapOf("edNetwork" to "HomeNet", "edPass" to "secret123", "btnWpa" to ""), "WIFI:T:WPA;S:HomeNet;P:secret123;;"),
+            Triple("Wifi", mapOf("edNetwork" to "Cafe", "btnNone" to ""), "WIFI:T:nopass;S:Cafe;P:;;"),
             Triple("Email", mapOf("edEmail" to "a@example.org"), "mailto:a@example.org"),
             Triple("Phone Number", mapOf("edName" to "Jane", "edPhone" to "5550001111"), "MECARD:N:Jane;TEL:5550001111;;"),
             Triple("SMS", mapOf("edPhone" to "5550001111", "edSMS" to "hi"), "SMSTO:5550001111:hi"),
