@@ -233,13 +233,13 @@ public class HeaderViewBindingModel_ extends DataBindingEpoxyModel
     protected void setDataBindingVariables(ViewDataBinding binding) {
         // Each variable must exist in the layout. A false return means the layout has no variable
         // of that name, so binding stops with an exception instead of showing a partly bound view.
-        if (!binding.setVariable(27, imageUrl)) {
+        if (!binding.setVariable(BR.imageUrl, imageUrl)) {
             throw new IllegalStateException("The attribute imageUrl was defined in your data binding model (" + "com.airbnb.epoxy.DataBindingEpoxyModel" + ") but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(36, isShow)) {
+        if (!binding.setVariable(BR.isShow, isShow)) {
             throw new IllegalStateException("The attribute isShow was defined in your data binding model (" + "com.airbnb.epoxy.DataBindingEpoxyModel" + ") but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(72, pickImageListener)) {
+        if (!binding.setVariable(BR.pickImageListener, pickImageListener)) {
             throw new IllegalStateException("The attribute pickImageListener was defined in your data binding model (" + "com.airbnb.epoxy.DataBindingEpoxyModel" + ") but a data variable of that name was not found in the layout.");
         }
     }
@@ -256,15 +256,15 @@ public class HeaderViewBindingModel_ extends DataBindingEpoxyModel
         // Only values that differ from the previous model are pushed, and the return value is not
         // checked here. A null on either side counts as a change unless both are null.
         if ((imageUrl != null) ? !imageUrl.equals(that.imageUrl) : that.imageUrl != null) {
-            binding.setVariable(27, imageUrl);
+            binding.setVariable(BR.imageUrl, imageUrl);
         }
         if ((isShow != null) ? !isShow.equals(that.isShow) : that.isShow != null) {
-            binding.setVariable(36, isShow);
+            binding.setVariable(BR.isShow, isShow);
         }
         // Listeners are compared only by whether they are set. Replacing one non-null listener
         // with another is not pushed on this path.
         if ((pickImageListener == null) != (that.pickImageListener == null)) {
-            binding.setVariable(72, pickImageListener);
+            binding.setVariable(BR.pickImageListener, pickImageListener);
         }
     }
 

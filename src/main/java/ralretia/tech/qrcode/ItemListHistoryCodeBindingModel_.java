@@ -369,39 +369,39 @@ public class ItemListHistoryCodeBindingModel_ extends DataBindingEpoxyModel impl
     // partial overload below, so the two must change together. setVariable returns false when the
     // layout declares no such variable, and this path turns that into an IllegalStateException
     // rather than silently showing nothing.
-    if (!binding.setVariable(14, codedata)) {
+    if (!binding.setVariable(BR.codedata, codedata)) {
       throw new IllegalStateException("The attribute codedata was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(33, isFavorite)) {
+    if (!binding.setVariable(BR.isFavorite, isFavorite)) {
       throw new IllegalStateException("The attribute isFavorite was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(35, isSelect)) {
+    if (!binding.setVariable(BR.isSelect, isSelect)) {
       throw new IllegalStateException("The attribute isSelect was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(8, clickOptionMore)) {
+    if (!binding.setVariable(BR.clickOptionMore, clickOptionMore)) {
       throw new IllegalStateException("The attribute clickOptionMore was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(11, clickViewDetail)) {
+    if (!binding.setVariable(BR.clickViewDetail, clickViewDetail)) {
       throw new IllegalStateException("The attribute clickViewDetail was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(4, clickFavorite)) {
+    if (!binding.setVariable(BR.clickFavorite, clickFavorite)) {
       throw new IllegalStateException("The attribute clickFavorite was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(10, clickSelect)) {
+    if (!binding.setVariable(BR.clickSelect, clickSelect)) {
       throw new IllegalStateException("The attribute clickSelect was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(39, longClickSelect)) {
+    if (!binding.setVariable(BR.longClickSelect, longClickSelect)) {
       throw new IllegalStateException("The attribute longClickSelect was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(37, isShowSelect)) {
+    if (!binding.setVariable(BR.isShowSelect, isShowSelect)) {
       throw new IllegalStateException("The attribute isShowSelect was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -424,33 +424,33 @@ public class ItemListHistoryCodeBindingModel_ extends DataBindingEpoxyModel impl
     if (codedata != null ? !codedata.equals(that.codedata) : that.codedata != null) {
       // The return value of setVariable is ignored here. A missing layout variable is reported
       // only by the full-bind overload, which runs first for a fresh view.
-      binding.setVariable(14, codedata);
+      binding.setVariable(BR.codedata, codedata);
     }
     // The Boolean flags are compared by value with null-safe checks. For example, TRUE versus
     // FALSE or TRUE versus null rebinds, while two nulls do not.
     if (isFavorite != null ? !isFavorite.equals(that.isFavorite) : that.isFavorite != null) {
-      binding.setVariable(33, isFavorite);
+      binding.setVariable(BR.isFavorite, isFavorite);
     }
     if (isSelect != null ? !isSelect.equals(that.isSelect) : that.isSelect != null) {
-      binding.setVariable(35, isSelect);
+      binding.setVariable(BR.isSelect, isSelect);
     }
     if ((clickOptionMore == null) != (that.clickOptionMore == null)) {
-      binding.setVariable(8, clickOptionMore);
+      binding.setVariable(BR.clickOptionMore, clickOptionMore);
     }
     if ((clickViewDetail == null) != (that.clickViewDetail == null)) {
-      binding.setVariable(11, clickViewDetail);
+      binding.setVariable(BR.clickViewDetail, clickViewDetail);
     }
     if ((clickFavorite == null) != (that.clickFavorite == null)) {
-      binding.setVariable(4, clickFavorite);
+      binding.setVariable(BR.clickFavorite, clickFavorite);
     }
     if ((clickSelect == null) != (that.clickSelect == null)) {
-      binding.setVariable(10, clickSelect);
+      binding.setVariable(BR.clickSelect, clickSelect);
     }
     if ((longClickSelect == null) != (that.longClickSelect == null)) {
-      binding.setVariable(39, longClickSelect);
+      binding.setVariable(BR.longClickSelect, longClickSelect);
     }
     if (isShowSelect != null ? !isShowSelect.equals(that.isShowSelect) : that.isShowSelect != null) {
-      binding.setVariable(37, isShowSelect);
+      binding.setVariable(BR.isShowSelect, isShowSelect);
     }
   }
 

@@ -298,19 +298,19 @@ public class ItemListScanCodeBindingModel_ extends DataBindingEpoxyModel impleme
     // setVariable returns false when the layout does not declare that variable. Failing fast here
     // stops a row from being shown half bound. The variable ids must stay identical to those in
     // the overload below.
-    if (!binding.setVariable(14, codedata)) {
+    if (!binding.setVariable(BR.codedata, codedata)) {
       throw new IllegalStateException("The attribute codedata was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(33, isFavorite)) {
+    if (!binding.setVariable(BR.isFavorite, isFavorite)) {
       throw new IllegalStateException("The attribute isFavorite was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(8, clickOptionMore)) {
+    if (!binding.setVariable(BR.clickOptionMore, clickOptionMore)) {
       throw new IllegalStateException("The attribute clickOptionMore was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(11, clickViewDetail)) {
+    if (!binding.setVariable(BR.clickViewDetail, clickViewDetail)) {
       throw new IllegalStateException("The attribute clickViewDetail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(4, clickFavorite)) {
+    if (!binding.setVariable(BR.clickFavorite, clickFavorite)) {
       throw new IllegalStateException("The attribute clickFavorite was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -327,20 +327,20 @@ public class ItemListScanCodeBindingModel_ extends DataBindingEpoxyModel impleme
     // Only variables whose state differs from the previous model are set again. The click
     // listeners differ only when one side is null and the other is not.
     if (codedata != null ? !codedata.equals(that.codedata) : that.codedata != null) {
-      binding.setVariable(14, codedata);
+      binding.setVariable(BR.codedata, codedata);
     }
     // isFavorite is compared by value, with null equal only to null.
     if (isFavorite != null ? !isFavorite.equals(that.isFavorite) : that.isFavorite != null) {
-      binding.setVariable(33, isFavorite);
+      binding.setVariable(BR.isFavorite, isFavorite);
     }
     if ((clickOptionMore == null) != (that.clickOptionMore == null)) {
-      binding.setVariable(8, clickOptionMore);
+      binding.setVariable(BR.clickOptionMore, clickOptionMore);
     }
     if ((clickViewDetail == null) != (that.clickViewDetail == null)) {
-      binding.setVariable(11, clickViewDetail);
+      binding.setVariable(BR.clickViewDetail, clickViewDetail);
     }
     if ((clickFavorite == null) != (that.clickFavorite == null)) {
-      binding.setVariable(4, clickFavorite);
+      binding.setVariable(BR.clickFavorite, clickFavorite);
     }
   }
 

@@ -252,10 +252,10 @@ public class ItemSelectFolderBindingModel_ extends DataBindingEpoxyModel impleme
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with that id. Throwing here
     // stops the row from binding silently with no data.
-    if (!binding.setVariable(20, folder)) {
+    if (!binding.setVariable(BR.folder, folder)) {
       throw new IllegalStateException("The attribute folder was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(71, pickFolder)) {
+    if (!binding.setVariable(BR.pickFolder, pickFolder)) {
       throw new IllegalStateException("The attribute pickFolder was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -270,12 +270,12 @@ public class ItemSelectFolderBindingModel_ extends DataBindingEpoxyModel impleme
     ItemSelectFolderBindingModel_ that = (ItemSelectFolderBindingModel_) previousModel;
     // Folder is rebound only when it differs by equals.
     if ((folder == null) != (that.folder == null) || (folder != null && !folder.equals(that.folder))) {
-      binding.setVariable(20, folder);
+      binding.setVariable(BR.folder, folder);
     }
     // pickFolder is rebound only when it changes between null and non-null, matching equals, which
     // compares handlers by presence.
     if ((pickFolder == null) != (that.pickFolder == null)) {
-      binding.setVariable(71, pickFolder);
+      binding.setVariable(BR.pickFolder, pickFolder);
     }
   }
 

@@ -332,28 +332,28 @@ public class LayoutGenContactBindingModel_ extends DataBindingEpoxyModel impleme
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with this id. The mismatch
     // then fails loudly here instead of leaving the view unset.
-    if (!binding.setVariable(16, dataObject)) {
+    if (!binding.setVariable(BR.dataObject, dataObject)) {
       throw new IllegalStateException("The attribute dataObject was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(29, importFromDirect)) {
+    if (!binding.setVariable(BR.importFromDirect, importFromDirect)) {
       throw new IllegalStateException("The attribute importFromDirect was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(59, onNameChanged)) {
+    if (!binding.setVariable(BR.onNameChanged, onNameChanged)) {
       throw new IllegalStateException("The attribute onNameChanged was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(63, onPhoneNumberChanged)) {
+    if (!binding.setVariable(BR.onPhoneNumberChanged, onPhoneNumberChanged)) {
       throw new IllegalStateException("The attribute onPhoneNumberChanged was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(46, onCompanyChanged)) {
+    if (!binding.setVariable(BR.onCompanyChanged, onCompanyChanged)) {
       throw new IllegalStateException("The attribute onCompanyChanged was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(64, onPositionChanged)) {
+    if (!binding.setVariable(BR.onPositionChanged, onPositionChanged)) {
       throw new IllegalStateException("The attribute onPositionChanged was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(50, onEmailChanged)) {
+    if (!binding.setVariable(BR.onEmailChanged, onEmailChanged)) {
       throw new IllegalStateException("The attribute onEmailChanged was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(60, onNoteChanged)) {
+    if (!binding.setVariable(BR.onNoteChanged, onNoteChanged)) {
       throw new IllegalStateException("The attribute onNoteChanged was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -370,28 +370,28 @@ public class LayoutGenContactBindingModel_ extends DataBindingEpoxyModel impleme
     // Only a change in nullness is pushed to the view. A new non-null value that replaces an old
     // non-null value is not rebound here. This matches equals, which treats such models as equal.
     if ((dataObject == null) != (that.dataObject == null)) {
-      binding.setVariable(16, dataObject);
+      binding.setVariable(BR.dataObject, dataObject);
     }
     if ((importFromDirect == null) != (that.importFromDirect == null)) {
-      binding.setVariable(29, importFromDirect);
+      binding.setVariable(BR.importFromDirect, importFromDirect);
     }
     if ((onNameChanged == null) != (that.onNameChanged == null)) {
-      binding.setVariable(59, onNameChanged);
+      binding.setVariable(BR.onNameChanged, onNameChanged);
     }
     if ((onPhoneNumberChanged == null) != (that.onPhoneNumberChanged == null)) {
-      binding.setVariable(63, onPhoneNumberChanged);
+      binding.setVariable(BR.onPhoneNumberChanged, onPhoneNumberChanged);
     }
     if ((onCompanyChanged == null) != (that.onCompanyChanged == null)) {
-      binding.setVariable(46, onCompanyChanged);
+      binding.setVariable(BR.onCompanyChanged, onCompanyChanged);
     }
     if ((onPositionChanged == null) != (that.onPositionChanged == null)) {
-      binding.setVariable(64, onPositionChanged);
+      binding.setVariable(BR.onPositionChanged, onPositionChanged);
     }
     if ((onEmailChanged == null) != (that.onEmailChanged == null)) {
-      binding.setVariable(50, onEmailChanged);
+      binding.setVariable(BR.onEmailChanged, onEmailChanged);
     }
     if ((onNoteChanged == null) != (that.onNoteChanged == null)) {
-      binding.setVariable(60, onNoteChanged);
+      binding.setVariable(BR.onNoteChanged, onNoteChanged);
     }
   }
 

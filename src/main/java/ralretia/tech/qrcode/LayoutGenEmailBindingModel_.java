@@ -242,16 +242,16 @@ public class LayoutGenEmailBindingModel_ extends DataBindingEpoxyModel implement
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with that id. Each attribute
     // is required, so a mismatch between model and layout fails here instead of binding silently.
-    if (!binding.setVariable(16, dataObject)) {
+    if (!binding.setVariable(BR.dataObject, dataObject)) {
       throw new IllegalStateException("The attribute dataObject was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(50, onEmailChanged)) {
+    if (!binding.setVariable(BR.onEmailChanged, onEmailChanged)) {
       throw new IllegalStateException("The attribute onEmailChanged was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(51, onEmailSubjectChanged)) {
+    if (!binding.setVariable(BR.onEmailSubjectChanged, onEmailSubjectChanged)) {
       throw new IllegalStateException("The attribute onEmailSubjectChanged was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(42, onBodyChanged)) {
+    if (!binding.setVariable(BR.onBodyChanged, onBodyChanged)) {
       throw new IllegalStateException("The attribute onBodyChanged was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -269,16 +269,16 @@ public class LayoutGenEmailBindingModel_ extends DataBindingEpoxyModel implement
     // only a switch between null and non-null counts as a change, so replacing one non-null
     // callback with another is not re-sent on this path.
     if ((dataObject != null ? !dataObject.equals(that.dataObject) : that.dataObject != null)) {
-      binding.setVariable(16, dataObject);
+      binding.setVariable(BR.dataObject, dataObject);
     }
     if ((onEmailChanged == null) != (that.onEmailChanged == null)) {
-      binding.setVariable(50, onEmailChanged);
+      binding.setVariable(BR.onEmailChanged, onEmailChanged);
     }
     if ((onEmailSubjectChanged == null) != (that.onEmailSubjectChanged == null)) {
-      binding.setVariable(51, onEmailSubjectChanged);
+      binding.setVariable(BR.onEmailSubjectChanged, onEmailSubjectChanged);
     }
     if ((onBodyChanged == null) != (that.onBodyChanged == null)) {
-      binding.setVariable(42, onBodyChanged);
+      binding.setVariable(BR.onBodyChanged, onBodyChanged);
     }
   }
 

@@ -223,13 +223,13 @@ public class LayoutGenMessageBindingModel_ extends DataBindingEpoxyModel impleme
     // Each variable id must name a variable in the layout. setVariable returns false when it does
     // not, and a missing variable is a layout mismatch, so it throws instead of binding part of
     // the row.
-    if (!binding.setVariable(16, dataObject)) {
+    if (!binding.setVariable(BR.dataObject, dataObject)) {
       throw new IllegalStateException("The attribute dataObject was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(67, onSmsNumberChanged)) {
+    if (!binding.setVariable(BR.onSmsNumberChanged, onSmsNumberChanged)) {
       throw new IllegalStateException("The attribute onSmsNumberChanged was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(66, onSmsBodyChanged)) {
+    if (!binding.setVariable(BR.onSmsBodyChanged, onSmsBodyChanged)) {
       throw new IllegalStateException("The attribute onSmsBodyChanged was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -247,13 +247,13 @@ public class LayoutGenMessageBindingModel_ extends DataBindingEpoxyModel impleme
     // A variable is set again only when it changes between null and non-null. A swap from one
     // non-null object to another is not pushed to the binding on this path, which matches equals.
     if ((dataObject == null) != (that.dataObject == null)) {
-      binding.setVariable(16, dataObject);
+      binding.setVariable(BR.dataObject, dataObject);
     }
     if ((onSmsNumberChanged == null) != (that.onSmsNumberChanged == null)) {
-      binding.setVariable(67, onSmsNumberChanged);
+      binding.setVariable(BR.onSmsNumberChanged, onSmsNumberChanged);
     }
     if ((onSmsBodyChanged == null) != (that.onSmsBodyChanged == null)) {
-      binding.setVariable(66, onSmsBodyChanged);
+      binding.setVariable(BR.onSmsBodyChanged, onSmsBodyChanged);
     }
   }
 

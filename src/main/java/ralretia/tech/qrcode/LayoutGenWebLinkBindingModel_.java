@@ -261,19 +261,19 @@ public class LayoutGenWebLinkBindingModel_ extends DataBindingEpoxyModel impleme
     // setVariable returns false when the layout declares no variable with that id, so a layout and
     // model that have drifted apart fail loudly instead of binding nothing. The ids here must stay
     // the same as in the partial-rebind overload below.
-    if (!binding.setVariable(78, type)) {
+    if (!binding.setVariable(BR.type, type)) {
       throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(16, dataObject)) {
+    if (!binding.setVariable(BR.dataObject, dataObject)) {
       throw new IllegalStateException("The attribute dataObject was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(65, onSSIDChanged)) {
+    if (!binding.setVariable(BR.onSSIDChanged, onSSIDChanged)) {
       throw new IllegalStateException("The attribute onSSIDChanged was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(34, isLink)) {
+    if (!binding.setVariable(BR.isLink, isLink)) {
       throw new IllegalStateException("The attribute isLink was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(1, calback)) {
+    if (!binding.setVariable(BR.calback, calback)) {
       throw new IllegalStateException("The attribute calback was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -288,21 +288,21 @@ public class LayoutGenWebLinkBindingModel_ extends DataBindingEpoxyModel impleme
     LayoutGenWebLinkBindingModel_ that = (LayoutGenWebLinkBindingModel_) previousModel;
     // type and isLink are compared with equals, so they are rebound whenever their value changes.
     if ((type != null ? !type.equals(that.type) : that.type != null)) {
-      binding.setVariable(78, type);
+      binding.setVariable(BR.type, type);
     }
     // dataObject, onSSIDChanged and calback are compared only by whether they are null. Replacing
     // one non-null value with another non-null value sets nothing here.
     if ((dataObject == null) != (that.dataObject == null)) {
-      binding.setVariable(16, dataObject);
+      binding.setVariable(BR.dataObject, dataObject);
     }
     if ((onSSIDChanged == null) != (that.onSSIDChanged == null)) {
-      binding.setVariable(65, onSSIDChanged);
+      binding.setVariable(BR.onSSIDChanged, onSSIDChanged);
     }
     if ((isLink != null ? !isLink.equals(that.isLink) : that.isLink != null)) {
-      binding.setVariable(34, isLink);
+      binding.setVariable(BR.isLink, isLink);
     }
     if ((calback == null) != (that.calback == null)) {
-      binding.setVariable(1, calback);
+      binding.setVariable(BR.calback, calback);
     }
   }
 

@@ -94,10 +94,10 @@ public class CropFileFragmentBindingImpl extends CropFileFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 80 is the binding id of "viewModel" and 9 that of "clickScanImage"
-        if (80 == variableId) {
+        if (ralretia.tech.qrcode.BR.viewModel == variableId) {
             setViewModel((ralretia.tech.qrcode.framework.presentation.gallery.cropfile.CropFileViewModel) variable);
         }
-        else if (9 == variableId) {
+        else if (ralretia.tech.qrcode.BR.clickScanImage == variableId) {
             setClickScanImage((android.view.View.OnClickListener) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class CropFileFragmentBindingImpl extends CropFileFragmentBinding {
             // Flag 1 marks a new viewModel, so the next pass observes that model's isFileCrop.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class CropFileFragmentBindingImpl extends CropFileFragmentBinding {
     }
     private boolean onChangeViewModelIsFileCrop(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsFileCrop, int fieldId) {
         // fieldId 0 means the LiveData value changed; returning true schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == ralretia.tech.qrcode.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -69,7 +69,7 @@ public class DetailFragmentViewCodeContentPhoneBindingImpl extends DetailFragmen
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the binding id of the "codeData" variable
-        if (13 == variableId) {
+        if (ralretia.tech.qrcode.BR.codeData == variableId) {
             setCodeData((ralretia.tech.qrcode.business.domain.TelephoneData) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class DetailFragmentViewCodeContentPhoneBindingImpl extends DetailFragmen
             // Flag 0 marks a new codeData; the rebind rewrites every row.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.codeData);
         super.requestRebind();
     }
 

@@ -73,7 +73,7 @@ public class DetailFragmentViewCodeContentProductBindingImpl extends DetailFragm
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the binding id of the "codeData" variable
-        if (13 == variableId) {
+        if (ralretia.tech.qrcode.BR.codeData == variableId) {
             setCodeData((ralretia.tech.qrcode.business.domain.ProductData) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class DetailFragmentViewCodeContentProductBindingImpl extends DetailFragm
             // Flag 0 marks a new codeData; the rebind rewrites every row.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.codeData);
         super.requestRebind();
     }
 

@@ -77,7 +77,7 @@ public class DetailFragmentViewCodeContentWifiBindingImpl extends DetailFragment
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the binding id of the "codeData" variable
-        if (13 == variableId) {
+        if (ralretia.tech.qrcode.BR.codeData == variableId) {
             setCodeData((ralretia.tech.qrcode.business.domain.WifiData) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class DetailFragmentViewCodeContentWifiBindingImpl extends DetailFragment
             // Flag 0 marks a new codeData; the rebind rewrites every row.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.codeData);
         super.requestRebind();
     }
 

@@ -67,16 +67,16 @@ public class DialogViewImageScanBindingImpl extends DialogViewImageScanBinding {
         // Each id matches the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing, and a value of the wrong type throws
         // ClassCastException.
-        if (13 == variableId) {
+        if (ralretia.tech.qrcode.BR.codeData == variableId) {
             setCodeData((ralretia.tech.qrcode.business.domain.CodeData) variable);
         }
-        else if (32 == variableId) {
+        else if (ralretia.tech.qrcode.BR.isCodeScan == variableId) {
             setIsCodeScan((java.lang.Boolean) variable);
         }
-        else if (79 == variableId) {
+        else if (ralretia.tech.qrcode.BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
-        else if (44 == variableId) {
+        else if (ralretia.tech.qrcode.BR.onClose == variableId) {
             setOnClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class DialogViewImageScanBindingImpl extends DialogViewImageScanBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.codeData);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class DialogViewImageScanBindingImpl extends DialogViewImageScanBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.isCodeScan);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class DialogViewImageScanBindingImpl extends DialogViewImageScanBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.url);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class DialogViewImageScanBindingImpl extends DialogViewImageScanBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.onClose);
         super.requestRebind();
     }
 

@@ -69,10 +69,10 @@ public class DialogWifiSettingBindingImpl extends DialogWifiSettingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 54 and 55 match the ids the setters notify. Any other id returns false.
-        if (54 == variableId) {
+        if (ralretia.tech.qrcode.BR.onGoToSetting == variableId) {
             setOnGoToSetting((android.view.View.OnClickListener) variable);
         }
-        else if (55 == variableId) {
+        else if (ralretia.tech.qrcode.BR.onGotIt == variableId) {
             setOnGotIt((android.view.View.OnClickListener) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class DialogWifiSettingBindingImpl extends DialogWifiSettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.onGoToSetting);
         super.requestRebind();
     }
     @Override
@@ -96,7 +96,7 @@ public class DialogWifiSettingBindingImpl extends DialogWifiSettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.onGotIt);
         super.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class FragmentCodeDetailBindingImpl extends FragmentCodeDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 81 is the generated BR id of the "vm" variable
-        if (81 == variableId) {
+        if (ralretia.tech.qrcode.BR.vm == variableId) {
             // Null is accepted. A value of any other type throws ClassCastException.
             setVm((CodeDetailViewModel) variable);
         }
@@ -111,7 +111,7 @@ public class FragmentCodeDetailBindingImpl extends FragmentCodeDetailBinding {
             // outside it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.vm);
         super.requestRebind();
     }
 

@@ -154,28 +154,28 @@ public class FragmentIapBindingImpl extends FragmentIapBinding  {
         // variableId is a BR property id. An unknown id returns false, so the caller can tell this
         // layout has no such variable. A value of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (ralretia.tech.qrcode.BR.clickLifeTime == variableId) {
             setClickLifeTime((android.view.View.OnClickListener) variable);
         }
-        else if (23 == variableId) {
+        else if (ralretia.tech.qrcode.BR.iapViewModel == variableId) {
             setIapViewModel((ralretia.tech.qrcode.framework.presentation.iap.IapViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (ralretia.tech.qrcode.BR.clickMonth == variableId) {
             setClickMonth((android.view.View.OnClickListener) variable);
         }
-        else if (24 == variableId) {
+        else if (ralretia.tech.qrcode.BR.idLifetime == variableId) {
             setIdLifetime((java.lang.String) variable);
         }
-        else if (12 == variableId) {
+        else if (ralretia.tech.qrcode.BR.clickYearly == variableId) {
             setClickYearly((android.view.View.OnClickListener) variable);
         }
-        else if (26 == variableId) {
+        else if (ralretia.tech.qrcode.BR.idYearly == variableId) {
             setIdYearly((java.lang.String) variable);
         }
-        else if (25 == variableId) {
+        else if (ralretia.tech.qrcode.BR.idMonthly == variableId) {
             setIdMonthly((java.lang.String) variable);
         }
-        else if (22 == variableId) {
+        else if (ralretia.tech.qrcode.BR.iapSelect == variableId) {
             setIapSelect((ralretia.tech.qrcode.framework.presentation.iap.IapVpnModel) variable);
         }
         else {
@@ -193,7 +193,7 @@ public class FragmentIapBindingImpl extends FragmentIapBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.clickLifeTime);
         super.requestRebind();
     }
     public void setIapViewModel(@Nullable ralretia.tech.qrcode.framework.presentation.iap.IapViewModel IapViewModel) {
@@ -203,7 +203,7 @@ public class FragmentIapBindingImpl extends FragmentIapBinding  {
             // both LiveData and move the observers to them.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.iapViewModel);
         super.requestRebind();
     }
     public void setClickMonth(@Nullable android.view.View.OnClickListener ClickMonth) {
@@ -211,7 +211,7 @@ public class FragmentIapBindingImpl extends FragmentIapBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.clickMonth);
         super.requestRebind();
     }
     public void setIdLifetime(@Nullable java.lang.String IdLifetime) {
@@ -219,7 +219,7 @@ public class FragmentIapBindingImpl extends FragmentIapBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.idLifetime);
         super.requestRebind();
     }
     public void setClickYearly(@Nullable android.view.View.OnClickListener ClickYearly) {
@@ -227,7 +227,7 @@ public class FragmentIapBindingImpl extends FragmentIapBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.clickYearly);
         super.requestRebind();
     }
     public void setIdYearly(@Nullable java.lang.String IdYearly) {
@@ -235,7 +235,7 @@ public class FragmentIapBindingImpl extends FragmentIapBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.idYearly);
         super.requestRebind();
     }
     public void setIdMonthly(@Nullable java.lang.String IdMonthly) {
@@ -243,7 +243,7 @@ public class FragmentIapBindingImpl extends FragmentIapBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.idMonthly);
         super.requestRebind();
     }
     public void setIapSelect(@Nullable ralretia.tech.qrcode.framework.presentation.iap.IapVpnModel IapSelect) {
@@ -253,7 +253,7 @@ public class FragmentIapBindingImpl extends FragmentIapBinding  {
             // items. llEnjoy follows the view model's iapSelect LiveData, not this variable.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.iapSelect);
         super.requestRebind();
     }
 
@@ -272,7 +272,7 @@ public class FragmentIapBindingImpl extends FragmentIapBinding  {
     private boolean onChangeIapViewModelIap(androidx.lifecycle.MutableLiveData<java.util.List<ralretia.tech.qrcode.framework.presentation.iap.IapVpnModel>> IapViewModelIap, int fieldId) {
         // fieldId 0 is the whole-value change sent when the LiveData emits. Any other id is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == ralretia.tech.qrcode.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -281,7 +281,7 @@ public class FragmentIapBindingImpl extends FragmentIapBinding  {
         return false;
     }
     private boolean onChangeIapViewModelIapSelect(androidx.lifecycle.MutableLiveData<ralretia.tech.qrcode.framework.presentation.iap.IapVpnModel> IapViewModelIapSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == ralretia.tech.qrcode.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -110,7 +110,7 @@ public class FragmentScanBindingImpl extends FragmentScanBinding {
         boolean variableSet = true;
         // 81 is the id of vm. It must be the same value passed to notifyPropertyChanged in setVm.
         // Unknown ids return false.
-        if (81 == variableId) {
+        if (ralretia.tech.qrcode.BR.vm == variableId) {
             setVm((ralretia.tech.qrcode.framework.presentation.scan.ScanViewModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class FragmentScanBindingImpl extends FragmentScanBinding {
             // hasCameraPermission and moves both LiveData registrations.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.vm);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class FragmentScanBindingImpl extends FragmentScanBinding {
     private boolean onChangeVmFlashOn(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmFlashOn, int fieldId) {
         // fieldId 0 means the whole object changed. Notifications for any other property id are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == ralretia.tech.qrcode.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,7 +162,7 @@ public class FragmentScanBindingImpl extends FragmentScanBinding {
         return false;
     }
     private boolean onChangeVmHasCameraPermission(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmHasCameraPermission, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == ralretia.tech.qrcode.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -171,7 +171,7 @@ public class FragmentScanBindingImpl extends FragmentScanBinding {
         return false;
     }
     private boolean onChangeLayoutCameraPermission(ralretia.tech.qrcode.databinding.LayoutCameraPermissionBinding LayoutCameraPermission, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == ralretia.tech.qrcode.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

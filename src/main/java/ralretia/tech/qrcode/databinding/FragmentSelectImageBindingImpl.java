@@ -111,13 +111,13 @@ public class FragmentSelectImageBindingImpl extends FragmentSelectImageBinding {
         boolean variableSet = true;
         // Variable ids 73, 7 and 80 are accepted. Any other id returns false. A value of the wrong
         // type throws ClassCastException at the cast.
-        if (73 == variableId) {
+        if (ralretia.tech.qrcode.BR.pickImageQrCode == variableId) {
             setPickImageQrCode((android.view.View.OnClickListener) variable);
         }
-        else if (7 == variableId) {
+        else if (ralretia.tech.qrcode.BR.clickNoCode == variableId) {
             setClickNoCode((android.view.View.OnClickListener) variable);
         }
-        else if (80 == variableId) {
+        else if (ralretia.tech.qrcode.BR.viewModel == variableId) {
             setViewModel((ralretia.tech.qrcode.framework.presentation.create_code.select_image.SelectImageViewModel) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class FragmentSelectImageBindingImpl extends FragmentSelectImageBinding {
             // next pass re-applies only mboundView6's click listener.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.clickNoCode);
         super.requestRebind();
     }
     @Override
@@ -150,7 +150,7 @@ public class FragmentSelectImageBindingImpl extends FragmentSelectImageBinding {
             // re-registered. 0x50 does not include 0x20, so the click listener is left as it was.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.viewModel);
         super.requestRebind();
     }
 
@@ -171,7 +171,7 @@ public class FragmentSelectImageBindingImpl extends FragmentSelectImageBinding {
     private boolean onChangeViewModelIsShowViewSelectFolder(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsShowViewSelectFolder, int fieldId) {
         // Only fieldId 0 marks the value dirty. A true result lets the caller schedule a rebind;
         // false ignores the change.
-        if (fieldId == 0) {
+        if (fieldId == ralretia.tech.qrcode.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,7 +180,7 @@ public class FragmentSelectImageBindingImpl extends FragmentSelectImageBinding {
         return false;
     }
     private boolean onChangeViewModelPhotoFolderSelect(androidx.lifecycle.MutableLiveData<ralretia.tech.qrcode.business.domain.photo.PhotoFolder> ViewModelPhotoFolderSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == ralretia.tech.qrcode.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -189,7 +189,7 @@ public class FragmentSelectImageBindingImpl extends FragmentSelectImageBinding {
         return false;
     }
     private boolean onChangeViewModelIsShowViewCheckCode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsShowViewCheckCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == ralretia.tech.qrcode.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

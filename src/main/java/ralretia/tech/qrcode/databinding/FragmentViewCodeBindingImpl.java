@@ -110,7 +110,7 @@ public class FragmentViewCodeBindingImpl extends FragmentViewCodeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 81 is the binding id of the "vm" variable
-        if (81 == variableId) {
+        if (ralretia.tech.qrcode.BR.vm == variableId) {
             setVm((ralretia.tech.qrcode.framework.presentation.codeview.ViewCodeViewModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class FragmentViewCodeBindingImpl extends FragmentViewCodeBinding {
             // Flag 1 marks a new vm, so the next pass registers an observer on that vm's codeData.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.vm);
         super.requestRebind();
     }
 

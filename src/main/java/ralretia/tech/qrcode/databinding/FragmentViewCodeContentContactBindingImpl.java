@@ -103,7 +103,7 @@ public class FragmentViewCodeContentContactBindingImpl extends FragmentViewCodeC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the binding id of the "codeData" variable
-        if (13 == variableId) {
+        if (ralretia.tech.qrcode.BR.codeData == variableId) {
             setCodeData((ralretia.tech.qrcode.business.domain.ContactData) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class FragmentViewCodeContentContactBindingImpl extends FragmentViewCodeC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.codeData);
         super.requestRebind();
     }
 

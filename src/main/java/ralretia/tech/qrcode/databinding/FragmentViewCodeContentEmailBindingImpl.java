@@ -95,7 +95,7 @@ public class FragmentViewCodeContentEmailBindingImpl extends FragmentViewCodeCon
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the binding id of the "codeData" variable
-        if (13 == variableId) {
+        if (ralretia.tech.qrcode.BR.codeData == variableId) {
             setCodeData((ralretia.tech.qrcode.business.domain.EmailData) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class FragmentViewCodeContentEmailBindingImpl extends FragmentViewCodeCon
             // Flag 0 marks a new codeData; the rebind rewrites all three rows.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.codeData);
         super.requestRebind();
     }
 

@@ -72,7 +72,7 @@ public class FragmentViewCodeContentTextBindingImpl extends FragmentViewCodeCont
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the binding id of the "codeData" variable
-        if (13 == variableId) {
+        if (ralretia.tech.qrcode.BR.codeData == variableId) {
             setCodeData((ralretia.tech.qrcode.business.domain.TextData) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class FragmentViewCodeContentTextBindingImpl extends FragmentViewCodeCont
             // Flag 0 marks a new codeData; the rebind rewrites every row.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.codeData);
         super.requestRebind();
     }
 

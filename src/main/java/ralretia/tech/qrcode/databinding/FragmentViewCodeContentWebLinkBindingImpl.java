@@ -93,7 +93,7 @@ public class FragmentViewCodeContentWebLinkBindingImpl extends FragmentViewCodeC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the binding id of the "codeData" variable
-        if (13 == variableId) {
+        if (ralretia.tech.qrcode.BR.codeData == variableId) {
             setCodeData((ralretia.tech.qrcode.business.domain.UrlData) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class FragmentViewCodeContentWebLinkBindingImpl extends FragmentViewCodeC
             // Flag 0 marks a new codeData; the rebind rewrites every row.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.codeData);
         super.requestRebind();
     }
 

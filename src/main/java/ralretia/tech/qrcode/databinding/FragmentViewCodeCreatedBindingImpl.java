@@ -92,7 +92,7 @@ public class FragmentViewCodeCreatedBindingImpl extends FragmentViewCodeCreatedB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 81 is the binding id of the "vm" variable
-        if (81 == variableId) {
+        if (ralretia.tech.qrcode.BR.vm == variableId) {
             setVm((ralretia.tech.qrcode.framework.presentation.create_code.view_code_created.ViewCodeCreatedViewModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class FragmentViewCodeCreatedBindingImpl extends FragmentViewCodeCreatedB
             // Flag 1 marks a new vm, so the next pass registers an observer on that vm's codeData.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.vm);
         super.requestRebind();
     }
 

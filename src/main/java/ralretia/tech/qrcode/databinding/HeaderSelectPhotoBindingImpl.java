@@ -63,7 +63,7 @@ public class HeaderSelectPhotoBindingImpl extends HeaderSelectPhotoBinding {
         boolean variableSet = true;
         // 17 is the id of the date variable; any other id returns false so the caller knows it was
         // not taken.
-        if (17 == variableId) {
+        if (ralretia.tech.qrcode.BR.date == variableId) {
             setDate((String) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class HeaderSelectPhotoBindingImpl extends HeaderSelectPhotoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.date);
         super.requestRebind();
     }
 

@@ -65,13 +65,13 @@ public class HeaderViewBindingImpl extends HeaderViewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids: 36 isShow, 27 imageUrl, 72 pickImageListener; any other id returns false.
-        if (36 == variableId) {
+        if (ralretia.tech.qrcode.BR.isShow == variableId) {
             setIsShow((Boolean) variable);
         }
-        else if (27 == variableId) {
+        else if (ralretia.tech.qrcode.BR.imageUrl == variableId) {
             setImageUrl((String) variable);
         }
-        else if (72 == variableId) {
+        else if (ralretia.tech.qrcode.BR.pickImageListener == variableId) {
             setPickImageListener((View.OnClickListener) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class HeaderViewBindingImpl extends HeaderViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.imageUrl);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class HeaderViewBindingImpl extends HeaderViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.pickImageListener);
         super.requestRebind();
     }
 

@@ -102,7 +102,7 @@ public class HistoryFragmentBindingImpl extends HistoryFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (ralretia.tech.qrcode.BR.viewModel == variableId) {
             setViewModel((HistoryViewModel) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class HistoryFragmentBindingImpl extends HistoryFragmentBinding {
             // refreshes all bound views.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class HistoryFragmentBindingImpl extends HistoryFragmentBinding {
     }
     private boolean onChangeViewModelIsShowDelete(MutableLiveData<Boolean> ViewModelIsShowDelete, int fieldId) {
         // fieldId 0 means the LiveData value itself changed; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == ralretia.tech.qrcode.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +144,7 @@ public class HistoryFragmentBindingImpl extends HistoryFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelCountCode(MutableLiveData<Integer> ViewModelCountCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == ralretia.tech.qrcode.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

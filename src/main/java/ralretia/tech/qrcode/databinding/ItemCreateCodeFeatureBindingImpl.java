@@ -74,13 +74,13 @@ public class ItemCreateCodeFeatureBindingImpl extends ItemCreateCodeFeatureBindi
         boolean variableSet = true;
         // 40, 53 and 28 are the BR ids of nameFeature, onFeatureClick and imgRes. An unknown id
         // returns false. A value of the wrong type throws ClassCastException.
-        if (40 == variableId) {
+        if (ralretia.tech.qrcode.BR.nameFeature == variableId) {
             setNameFeature((java.lang.String) variable);
         }
-        else if (53 == variableId) {
+        else if (ralretia.tech.qrcode.BR.onFeatureClick == variableId) {
             setOnFeatureClick((android.view.View.OnClickListener) variable);
         }
-        else if (28 == variableId) {
+        else if (ralretia.tech.qrcode.BR.imgRes == variableId) {
             setImgRes((java.lang.Integer) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemCreateCodeFeatureBindingImpl extends ItemCreateCodeFeatureBindi
             // flags, so a concurrent rebind cannot drop it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.nameFeature);
         super.requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class ItemCreateCodeFeatureBindingImpl extends ItemCreateCodeFeatureBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.onFeatureClick);
         super.requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class ItemCreateCodeFeatureBindingImpl extends ItemCreateCodeFeatureBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.imgRes);
         super.requestRebind();
     }
 

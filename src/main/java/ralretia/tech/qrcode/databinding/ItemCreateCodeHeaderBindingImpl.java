@@ -70,10 +70,10 @@ public class ItemCreateCodeHeaderBindingImpl extends ItemCreateCodeHeaderBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // There is no 53 branch, so passing onFeatureClick to this binding returns false.
-        if (40 == variableId) {
+        if (ralretia.tech.qrcode.BR.nameFeature == variableId) {
             setNameFeature((java.lang.String) variable);
         }
-        else if (28 == variableId) {
+        else if (ralretia.tech.qrcode.BR.imgRes == variableId) {
             setImgRes((java.lang.Integer) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemCreateCodeHeaderBindingImpl extends ItemCreateCodeHeaderBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.nameFeature);
         super.requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class ItemCreateCodeHeaderBindingImpl extends ItemCreateCodeHeaderBinding
             // imgRes is bit 0x2 here, unlike 0x4 in the feature item.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.imgRes);
         super.requestRebind();
     }
 

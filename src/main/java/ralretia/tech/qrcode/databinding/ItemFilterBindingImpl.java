@@ -59,13 +59,13 @@ public class ItemFilterBindingImpl extends ItemFilterBinding  {
         boolean variableSet = true;
         // 41, 35 and 10 are the ids of nameFilter, isSelect and clickSelect. An unknown id returns
         // false.
-        if (41 == variableId) {
+        if (ralretia.tech.qrcode.BR.nameFilter == variableId) {
             setNameFilter((java.lang.String) variable);
         }
-        else if (35 == variableId) {
+        else if (ralretia.tech.qrcode.BR.isSelect == variableId) {
             setIsSelect((java.lang.Boolean) variable);
         }
-        else if (10 == variableId) {
+        else if (ralretia.tech.qrcode.BR.clickSelect == variableId) {
             setClickSelect((android.view.View.OnClickListener) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemFilterBindingImpl extends ItemFilterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.nameFilter);
         super.requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class ItemFilterBindingImpl extends ItemFilterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.isSelect);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class ItemFilterBindingImpl extends ItemFilterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.clickSelect);
         super.requestRebind();
     }
 

@@ -73,16 +73,16 @@ public class ItemHeaderHistoryBindingImpl extends ItemHeaderHistoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (37 == variableId) {
+        if (ralretia.tech.qrcode.BR.isShowSelect == variableId) {
             setIsShowSelect((java.lang.Boolean) variable);
         }
-        else if (21 == variableId) {
+        else if (ralretia.tech.qrcode.BR.header == variableId) {
             setHeader((ralretia.tech.qrcode.framework.presentation.history.viewdata.HeaderViewData) variable);
         }
-        else if (35 == variableId) {
+        else if (ralretia.tech.qrcode.BR.isSelect == variableId) {
             setIsSelect((java.lang.Boolean) variable);
         }
-        else if (10 == variableId) {
+        else if (ralretia.tech.qrcode.BR.clickSelect == variableId) {
             setClickSelect((android.view.View.OnClickListener) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemHeaderHistoryBindingImpl extends ItemHeaderHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.isShowSelect);
         super.requestRebind();
     }
     public void setHeader(@Nullable ralretia.tech.qrcode.framework.presentation.history.viewdata.HeaderViewData Header) {
@@ -109,7 +109,7 @@ public class ItemHeaderHistoryBindingImpl extends ItemHeaderHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.header);
         super.requestRebind();
     }
     public void setIsSelect(@Nullable java.lang.Boolean IsSelect) {
@@ -117,7 +117,7 @@ public class ItemHeaderHistoryBindingImpl extends ItemHeaderHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.isSelect);
         super.requestRebind();
     }
     public void setClickSelect(@Nullable android.view.View.OnClickListener ClickSelect) {
@@ -125,7 +125,7 @@ public class ItemHeaderHistoryBindingImpl extends ItemHeaderHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.clickSelect);
         super.requestRebind();
     }
 

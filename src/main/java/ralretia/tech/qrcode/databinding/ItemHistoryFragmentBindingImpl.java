@@ -70,7 +70,7 @@ public class ItemHistoryFragmentBindingImpl extends ItemHistoryFragmentBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (ralretia.tech.qrcode.BR.viewModel == variableId) {
             setViewModel((ralretia.tech.qrcode.framework.presentation.history.item.ItemHistoryViewModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemHistoryFragmentBindingImpl extends ItemHistoryFragmentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.viewModel);
         super.requestRebind();
     }
 

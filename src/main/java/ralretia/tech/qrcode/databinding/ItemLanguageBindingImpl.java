@@ -67,16 +67,16 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (38 == variableId) {
+        if (ralretia.tech.qrcode.BR.lang == variableId) {
             setLang((java.lang.String) variable);
         }
-        else if (19 == variableId) {
+        else if (ralretia.tech.qrcode.BR.flagRes == variableId) {
             setFlagRes((java.lang.Integer) variable);
         }
-        else if (31 == variableId) {
+        else if (ralretia.tech.qrcode.BR.isChecked == variableId) {
             setIsChecked((java.lang.Boolean) variable);
         }
-        else if (43 == variableId) {
+        else if (ralretia.tech.qrcode.BR.onCheckPress == variableId) {
             setOnCheckPress((android.view.View.OnClickListener) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.lang);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.flagRes);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.isChecked);
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.onCheckPress);
         super.requestRebind();
     }
 

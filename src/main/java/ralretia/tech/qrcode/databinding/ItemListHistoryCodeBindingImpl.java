@@ -92,31 +92,31 @@ public class ItemListHistoryCodeBindingImpl extends ItemListHistoryCodeBinding {
         // Unknown ids return false and change nothing. A value of the wrong type throws
         // ClassCastException at the cast.
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (ralretia.tech.qrcode.BR.clickViewDetail == variableId) {
             setClickViewDetail((android.view.View.OnClickListener) variable);
         }
-        else if (14 == variableId) {
+        else if (ralretia.tech.qrcode.BR.codedata == variableId) {
             setCodedata((ralretia.tech.qrcode.business.domain.CodeData) variable);
         }
-        else if (33 == variableId) {
+        else if (ralretia.tech.qrcode.BR.isFavorite == variableId) {
             setIsFavorite((java.lang.Boolean) variable);
         }
-        else if (35 == variableId) {
+        else if (ralretia.tech.qrcode.BR.isSelect == variableId) {
             setIsSelect((java.lang.Boolean) variable);
         }
-        else if (39 == variableId) {
+        else if (ralretia.tech.qrcode.BR.longClickSelect == variableId) {
             setLongClickSelect((android.view.View.OnLongClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (ralretia.tech.qrcode.BR.clickFavorite == variableId) {
             setClickFavorite((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (ralretia.tech.qrcode.BR.clickOptionMore == variableId) {
             setClickOptionMore((android.view.View.OnClickListener) variable);
         }
-        else if (37 == variableId) {
+        else if (ralretia.tech.qrcode.BR.isShowSelect == variableId) {
             setIsShowSelect((java.lang.Boolean) variable);
         }
-        else if (10 == variableId) {
+        else if (ralretia.tech.qrcode.BR.clickSelect == variableId) {
             setClickSelect((android.view.View.OnClickListener) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class ItemListHistoryCodeBindingImpl extends ItemListHistoryCodeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.clickViewDetail);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class ItemListHistoryCodeBindingImpl extends ItemListHistoryCodeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.codedata);
         super.requestRebind();
     }
     @Override
@@ -151,7 +151,7 @@ public class ItemListHistoryCodeBindingImpl extends ItemListHistoryCodeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.isFavorite);
         super.requestRebind();
     }
     @Override
@@ -160,7 +160,7 @@ public class ItemListHistoryCodeBindingImpl extends ItemListHistoryCodeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.isSelect);
         super.requestRebind();
     }
     @Override
@@ -169,7 +169,7 @@ public class ItemListHistoryCodeBindingImpl extends ItemListHistoryCodeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.longClickSelect);
         super.requestRebind();
     }
     @Override
@@ -178,7 +178,7 @@ public class ItemListHistoryCodeBindingImpl extends ItemListHistoryCodeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.clickFavorite);
         super.requestRebind();
     }
     @Override
@@ -187,7 +187,7 @@ public class ItemListHistoryCodeBindingImpl extends ItemListHistoryCodeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.clickOptionMore);
         super.requestRebind();
     }
     @Override
@@ -196,7 +196,7 @@ public class ItemListHistoryCodeBindingImpl extends ItemListHistoryCodeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.isShowSelect);
         super.requestRebind();
     }
     @Override
@@ -205,7 +205,7 @@ public class ItemListHistoryCodeBindingImpl extends ItemListHistoryCodeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.clickSelect);
         super.requestRebind();
     }
 

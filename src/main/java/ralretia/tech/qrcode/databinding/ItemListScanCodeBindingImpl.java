@@ -77,19 +77,19 @@ public class ItemListScanCodeBindingImpl extends ItemListScanCodeBinding {
         // Shared variables keep the same ids as in the history row: 11, 14, 33, 4 and 8. Any other
         // id returns false.
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (ralretia.tech.qrcode.BR.clickViewDetail == variableId) {
             setClickViewDetail((android.view.View.OnClickListener) variable);
         }
-        else if (14 == variableId) {
+        else if (ralretia.tech.qrcode.BR.codedata == variableId) {
             setCodedata((ralretia.tech.qrcode.business.domain.CodeData) variable);
         }
-        else if (33 == variableId) {
+        else if (ralretia.tech.qrcode.BR.isFavorite == variableId) {
             setIsFavorite((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (ralretia.tech.qrcode.BR.clickFavorite == variableId) {
             setClickFavorite((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (ralretia.tech.qrcode.BR.clickOptionMore == variableId) {
             setClickOptionMore((android.view.View.OnClickListener) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ItemListScanCodeBindingImpl extends ItemListScanCodeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.clickViewDetail);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class ItemListScanCodeBindingImpl extends ItemListScanCodeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.codedata);
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class ItemListScanCodeBindingImpl extends ItemListScanCodeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.isFavorite);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class ItemListScanCodeBindingImpl extends ItemListScanCodeBinding {
             // class and cannot be carried across.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.clickFavorite);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class ItemListScanCodeBindingImpl extends ItemListScanCodeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.clickOptionMore);
         super.requestRebind();
     }
 

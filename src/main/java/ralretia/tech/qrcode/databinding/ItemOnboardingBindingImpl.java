@@ -71,13 +71,13 @@ public class ItemOnboardingBindingImpl extends ItemOnboardingBinding {
     boolean variableSet = true;
     // These ids must match the ids passed to notifyPropertyChanged in the setters. An unknown id
     // returns false and changes nothing.
-    if (69 == variableId) {
+    if (ralretia.tech.qrcode.BR.pathImage == variableId) {
       setPathImage((java.lang.String) variable);
     }
-    else if (15 == variableId) {
+    else if (ralretia.tech.qrcode.BR.content == variableId) {
       setContent((java.lang.String) variable);
     }
-    else if (18 == variableId) {
+    else if (ralretia.tech.qrcode.BR.description == variableId) {
       setDescription((java.lang.String) variable);
     }
     else {
@@ -93,7 +93,7 @@ public class ItemOnboardingBindingImpl extends ItemOnboardingBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(69);
+    notifyPropertyChanged(ralretia.tech.qrcode.BR.pathImage);
     super.requestRebind();
   }
   @Override
@@ -102,7 +102,7 @@ public class ItemOnboardingBindingImpl extends ItemOnboardingBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(ralretia.tech.qrcode.BR.content);
     super.requestRebind();
   }
   @Override
@@ -111,7 +111,7 @@ public class ItemOnboardingBindingImpl extends ItemOnboardingBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(ralretia.tech.qrcode.BR.description);
     super.requestRebind();
   }
 

@@ -70,10 +70,10 @@ public class ItemSelectFolderBindingImpl extends ItemSelectFolderBinding {
     boolean variableSet = true;
     // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown id
     // returns false.
-    if (20 == variableId) {
+    if (ralretia.tech.qrcode.BR.folder == variableId) {
       setFolder((ralretia.tech.qrcode.business.domain.photo.PhotoFolder) variable);
     }
-    else if (71 == variableId) {
+    else if (ralretia.tech.qrcode.BR.pickFolder == variableId) {
       setPickFolder((android.view.View.OnClickListener) variable);
     }
     else {
@@ -88,7 +88,7 @@ public class ItemSelectFolderBindingImpl extends ItemSelectFolderBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(ralretia.tech.qrcode.BR.folder);
     super.requestRebind();
   }
   @Override
@@ -97,7 +97,7 @@ public class ItemSelectFolderBindingImpl extends ItemSelectFolderBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(71);
+    notifyPropertyChanged(ralretia.tech.qrcode.BR.pickFolder);
     super.requestRebind();
   }
 

@@ -62,10 +62,10 @@ public class ItemSelectPhotoBindingImpl extends ItemSelectPhotoBinding {
     boolean variableSet = true;
     // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown id
     // returns false.
-    if (70 == variableId) {
+    if (ralretia.tech.qrcode.BR.photo == variableId) {
       setPhoto((ralretia.tech.qrcode.business.domain.photo.PhotoModel) variable);
     }
-    else if (73 == variableId) {
+    else if (ralretia.tech.qrcode.BR.pickImageQrCode == variableId) {
       setPickImageQrCode((android.view.View.OnClickListener) variable);
     }
     else {
@@ -80,7 +80,7 @@ public class ItemSelectPhotoBindingImpl extends ItemSelectPhotoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(70);
+    notifyPropertyChanged(ralretia.tech.qrcode.BR.photo);
     super.requestRebind();
   }
   @Override
@@ -89,7 +89,7 @@ public class ItemSelectPhotoBindingImpl extends ItemSelectPhotoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(73);
+    notifyPropertyChanged(ralretia.tech.qrcode.BR.pickImageQrCode);
     super.requestRebind();
   }
 

@@ -75,10 +75,10 @@ public class LayoutGenCode128BindingImpl extends LayoutGenCode128Binding  {
         // variable was ignored.
         boolean variableSet = true;
         // 16: dataObject, 45: onCodeChanged
-        if (16 == variableId) {
+        if (ralretia.tech.qrcode.BR.dataObject == variableId) {
             setDataObject((ralretia.tech.qrcode.framework.presentation.create_code.epoxy.ObjectCreateCode) variable);
         }
-        else if (45 == variableId) {
+        else if (ralretia.tech.qrcode.BR.onCodeChanged == variableId) {
             setOnCodeChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class LayoutGenCode128BindingImpl extends LayoutGenCode128Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.dataObject);
         super.requestRebind();
     }
     public void setOnCodeChanged(@Nullable androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged OnCodeChanged) {
@@ -100,7 +100,7 @@ public class LayoutGenCode128BindingImpl extends LayoutGenCode128Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.onCodeChanged);
         super.requestRebind();
     }
 

@@ -51,7 +51,7 @@ public class LayoutGenContactBindingImpl extends LayoutGenContactBinding  {
         }
         // The id passed here must match the one setVariable checks for this variable, for example
         // 63 for the phone listener.
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.onPhoneNumberChanged);
         super.requestRebind();
     }
     // OnPositionChanged
@@ -61,7 +61,7 @@ public class LayoutGenContactBindingImpl extends LayoutGenContactBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.onPositionChanged);
         super.requestRebind();
     }
     // OnNameChanged
@@ -71,7 +71,7 @@ public class LayoutGenContactBindingImpl extends LayoutGenContactBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.onNameChanged);
         super.requestRebind();
     }
     // dataObject
@@ -81,7 +81,7 @@ public class LayoutGenContactBindingImpl extends LayoutGenContactBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.dataObject);
         super.requestRebind();
     }
     // OnCompanyChanged
@@ -91,7 +91,7 @@ public class LayoutGenContactBindingImpl extends LayoutGenContactBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.onCompanyChanged);
         super.requestRebind();
     }
     // OnNoteChanged
@@ -101,7 +101,7 @@ public class LayoutGenContactBindingImpl extends LayoutGenContactBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.onNoteChanged);
         super.requestRebind();
     }
     // OnEmailChanged
@@ -111,7 +111,7 @@ public class LayoutGenContactBindingImpl extends LayoutGenContactBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.onEmailChanged);
         super.requestRebind();
     }
     // importFromDirect
@@ -121,7 +121,7 @@ public class LayoutGenContactBindingImpl extends LayoutGenContactBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.importFromDirect);
         super.requestRebind();
     }
 
@@ -195,28 +195,28 @@ public class LayoutGenContactBindingImpl extends LayoutGenContactBinding  {
         // Returns false for an id this layout does not declare, so a caller can tell the variable
         // was not applied.
         boolean variableSet = true;
-        if (63 == variableId) {
+        if (ralretia.tech.qrcode.BR.onPhoneNumberChanged == variableId) {
             setOnPhoneNumberChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (64 == variableId) {
+        else if (ralretia.tech.qrcode.BR.onPositionChanged == variableId) {
             setOnPositionChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (59 == variableId) {
+        else if (ralretia.tech.qrcode.BR.onNameChanged == variableId) {
             setOnNameChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (16 == variableId) {
+        else if (ralretia.tech.qrcode.BR.dataObject == variableId) {
             setDataObject((ralretia.tech.qrcode.framework.presentation.create_code.epoxy.ObjectCreateCode) variable);
         }
-        else if (46 == variableId) {
+        else if (ralretia.tech.qrcode.BR.onCompanyChanged == variableId) {
             setOnCompanyChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (60 == variableId) {
+        else if (ralretia.tech.qrcode.BR.onNoteChanged == variableId) {
             setOnNoteChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (50 == variableId) {
+        else if (ralretia.tech.qrcode.BR.onEmailChanged == variableId) {
             setOnEmailChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (29 == variableId) {
+        else if (ralretia.tech.qrcode.BR.importFromDirect == variableId) {
             setImportFromDirect((android.view.View.OnClickListener) variable);
         }
         else {

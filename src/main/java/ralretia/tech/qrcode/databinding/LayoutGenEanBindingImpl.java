@@ -126,10 +126,10 @@ public class LayoutGenEanBindingImpl extends LayoutGenEanBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (ralretia.tech.qrcode.BR.dataObject == variableId) {
             setDataObject((ralretia.tech.qrcode.framework.presentation.create_code.epoxy.ObjectCreateCode) variable);
         }
-        else if (3 == variableId) {
+        else if (ralretia.tech.qrcode.BR.callbackCheckNumber == variableId) {
             setCallbackCheckNumber((ralretia.tech.qrcode.framework.presentation.create_code.epoxy.CheckNumberCallback) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class LayoutGenEanBindingImpl extends LayoutGenEanBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.dataObject);
         super.requestRebind();
     }
     public void setCallbackCheckNumber(@Nullable ralretia.tech.qrcode.framework.presentation.create_code.epoxy.CheckNumberCallback CallbackCheckNumber) {
@@ -151,7 +151,7 @@ public class LayoutGenEanBindingImpl extends LayoutGenEanBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.callbackCheckNumber);
         super.requestRebind();
     }
 

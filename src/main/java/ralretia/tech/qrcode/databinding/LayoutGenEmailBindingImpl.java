@@ -84,16 +84,16 @@ public class LayoutGenEmailBindingImpl extends LayoutGenEmailBinding {
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // changes nothing and returns false.
-        if (16 == variableId) {
+        if (ralretia.tech.qrcode.BR.dataObject == variableId) {
             setDataObject((ralretia.tech.qrcode.framework.presentation.create_code.epoxy.ObjectCreateCode) variable);
         }
-        else if (51 == variableId) {
+        else if (ralretia.tech.qrcode.BR.onEmailSubjectChanged == variableId) {
             setOnEmailSubjectChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (50 == variableId) {
+        else if (ralretia.tech.qrcode.BR.onEmailChanged == variableId) {
             setOnEmailChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (42 == variableId) {
+        else if (ralretia.tech.qrcode.BR.onBodyChanged == variableId) {
             setOnBodyChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class LayoutGenEmailBindingImpl extends LayoutGenEmailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.dataObject);
         super.requestRebind();
     }
     public void setOnEmailSubjectChanged(@Nullable androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged OnEmailSubjectChanged) {
@@ -115,7 +115,7 @@ public class LayoutGenEmailBindingImpl extends LayoutGenEmailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.onEmailSubjectChanged);
         super.requestRebind();
     }
     public void setOnEmailChanged(@Nullable androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged OnEmailChanged) {
@@ -123,7 +123,7 @@ public class LayoutGenEmailBindingImpl extends LayoutGenEmailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.onEmailChanged);
         super.requestRebind();
     }
     public void setOnBodyChanged(@Nullable androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged OnBodyChanged) {
@@ -131,7 +131,7 @@ public class LayoutGenEmailBindingImpl extends LayoutGenEmailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.onBodyChanged);
         super.requestRebind();
     }
 

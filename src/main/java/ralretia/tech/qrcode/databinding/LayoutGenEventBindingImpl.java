@@ -133,27 +133,27 @@ public class LayoutGenEventBindingImpl extends LayoutGenEventBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (74 == variableId) {
+        if (ralretia.tech.qrcode.BR.stringEndDate == variableId) {
             setStringEndDate((java.lang.String) variable);
-        } else if (47 == variableId) {
+        } else if (ralretia.tech.qrcode.BR.onDateEndCallback == variableId) {
             setOnDateEndCallback((ralretia.tech.qrcode.framework.presentation.create_code.epoxy.OnDateChosenCallBack) variable);
-        } else if (75 == variableId) {
+        } else if (ralretia.tech.qrcode.BR.stringEndTime == variableId) {
             setStringEndTime((java.lang.String) variable);
-        } else if (49 == variableId) {
+        } else if (ralretia.tech.qrcode.BR.onDescriptionChange == variableId) {
             setOnDescriptionChange((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
-        } else if (16 == variableId) {
+        } else if (ralretia.tech.qrcode.BR.dataObject == variableId) {
             setDataObject((ralretia.tech.qrcode.framework.presentation.create_code.epoxy.ObjectCreateCode) variable);
-        } else if (77 == variableId) {
+        } else if (ralretia.tech.qrcode.BR.stringStartTime == variableId) {
             setStringStartTime((java.lang.String) variable);
-        } else if (57 == variableId) {
+        } else if (ralretia.tech.qrcode.BR.onLocationChange == variableId) {
             setOnLocationChange((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
-        } else if (48 == variableId) {
+        } else if (ralretia.tech.qrcode.BR.onDateStartCallback == variableId) {
             setOnDateStartCallback((ralretia.tech.qrcode.framework.presentation.create_code.epoxy.OnDateChosenCallBack) variable);
-        } else if (76 == variableId) {
+        } else if (ralretia.tech.qrcode.BR.stringStartDate == variableId) {
             setStringStartDate((java.lang.String) variable);
-        } else if (52 == variableId) {
+        } else if (ralretia.tech.qrcode.BR.onEventNameChange == variableId) {
             setOnEventNameChange((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
-        } else if (2 == variableId) {
+        } else if (ralretia.tech.qrcode.BR.callBack == variableId) {
             setCallBack((ralretia.tech.qrcode.framework.presentation.create_code.epoxy.AllDayCallBack) variable);
         } else {
             variableSet = false;
@@ -171,7 +171,7 @@ public class LayoutGenEventBindingImpl extends LayoutGenEventBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.stringEndDate);
         super.requestRebind();
     }
 
@@ -180,7 +180,7 @@ public class LayoutGenEventBindingImpl extends LayoutGenEventBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.onDateEndCallback);
         super.requestRebind();
     }
 
@@ -189,7 +189,7 @@ public class LayoutGenEventBindingImpl extends LayoutGenEventBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.stringEndTime);
         super.requestRebind();
     }
 
@@ -198,7 +198,7 @@ public class LayoutGenEventBindingImpl extends LayoutGenEventBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.onDescriptionChange);
         super.requestRebind();
     }
 
@@ -211,7 +211,7 @@ public class LayoutGenEventBindingImpl extends LayoutGenEventBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.dataObject);
         super.requestRebind();
     }
 
@@ -220,7 +220,7 @@ public class LayoutGenEventBindingImpl extends LayoutGenEventBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.stringStartTime);
         super.requestRebind();
     }
 
@@ -229,7 +229,7 @@ public class LayoutGenEventBindingImpl extends LayoutGenEventBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.onLocationChange);
         super.requestRebind();
     }
 
@@ -238,7 +238,7 @@ public class LayoutGenEventBindingImpl extends LayoutGenEventBinding {
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.onDateStartCallback);
         super.requestRebind();
     }
 
@@ -247,7 +247,7 @@ public class LayoutGenEventBindingImpl extends LayoutGenEventBinding {
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.stringStartDate);
         super.requestRebind();
     }
 
@@ -256,7 +256,7 @@ public class LayoutGenEventBindingImpl extends LayoutGenEventBinding {
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.onEventNameChange);
         super.requestRebind();
     }
 
@@ -265,7 +265,7 @@ public class LayoutGenEventBindingImpl extends LayoutGenEventBinding {
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.callBack);
         super.requestRebind();
     }
 

@@ -85,13 +85,13 @@ public class LayoutGenMapBindingImpl extends LayoutGenMapBinding {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException at the
         // cast.
-        if (58 == variableId) {
+        if (ralretia.tech.qrcode.BR.onLongChanged == variableId) {
             setOnLongChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
-        } else if (56 == variableId) {
+        } else if (ralretia.tech.qrcode.BR.onLatChanged == variableId) {
             setOnLatChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
-        } else if (16 == variableId) {
+        } else if (ralretia.tech.qrcode.BR.dataObject == variableId) {
             setDataObject((ralretia.tech.qrcode.framework.presentation.create_code.epoxy.ObjectCreateCode) variable);
-        } else if (30 == variableId) {
+        } else if (ralretia.tech.qrcode.BR.initMap == variableId) {
             setInitMap((ralretia.tech.qrcode.framework.presentation.create_code.epoxy.InitMapInterface) variable);
         } else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class LayoutGenMapBindingImpl extends LayoutGenMapBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.onLongChanged);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class LayoutGenMapBindingImpl extends LayoutGenMapBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.onLatChanged);
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class LayoutGenMapBindingImpl extends LayoutGenMapBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.dataObject);
         super.requestRebind();
     }
 

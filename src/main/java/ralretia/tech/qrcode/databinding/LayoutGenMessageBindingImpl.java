@@ -91,13 +91,13 @@ public class LayoutGenMessageBindingImpl extends LayoutGenMessageBinding  {
     // Returns false for an id this layout does not declare. A value of the wrong type throws
     // ClassCastException.
     boolean variableSet = true;
-    if (67 == variableId) {
+    if (ralretia.tech.qrcode.BR.onSmsNumberChanged == variableId) {
       setOnSmsNumberChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
     }
-    else if (16 == variableId) {
+    else if (ralretia.tech.qrcode.BR.dataObject == variableId) {
       setDataObject((ralretia.tech.qrcode.framework.presentation.create_code.epoxy.ObjectCreateCode) variable);
     }
-    else if (66 == variableId) {
+    else if (ralretia.tech.qrcode.BR.onSmsBodyChanged == variableId) {
       setOnSmsBodyChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
     }
     else {
@@ -113,7 +113,7 @@ public class LayoutGenMessageBindingImpl extends LayoutGenMessageBinding  {
         // 0x1 is onSmsNumberChanged. Only the listener block (mask 0x9) reruns for this change.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(67);
+    notifyPropertyChanged(ralretia.tech.qrcode.BR.onSmsNumberChanged);
     super.requestRebind();
   }
   @Override
@@ -123,7 +123,7 @@ public class LayoutGenMessageBindingImpl extends LayoutGenMessageBinding  {
         // 0x2 is dataObject. It triggers the text block (mask 0xa).
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(ralretia.tech.qrcode.BR.dataObject);
     super.requestRebind();
   }
   @Override
@@ -132,7 +132,7 @@ public class LayoutGenMessageBindingImpl extends LayoutGenMessageBinding  {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(66);
+    notifyPropertyChanged(ralretia.tech.qrcode.BR.onSmsBodyChanged);
     super.requestRebind();
   }
 

@@ -80,10 +80,10 @@ public class LayoutGenTelephoneNumberBindingImpl extends LayoutGenTelephoneNumbe
     // Returns false for an id this layout does not declare. A value of the wrong type throws
     // ClassCastException.
     boolean variableSet = true;
-    if (61 == variableId) {
+    if (ralretia.tech.qrcode.BR.onNumberChange == variableId) {
       setOnNumberChange((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
     }
-    else if (16 == variableId) {
+    else if (ralretia.tech.qrcode.BR.dataObject == variableId) {
       setDataObject((ralretia.tech.qrcode.framework.presentation.create_code.epoxy.ObjectCreateCode) variable);
     }
     else {
@@ -98,7 +98,7 @@ public class LayoutGenTelephoneNumberBindingImpl extends LayoutGenTelephoneNumbe
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(61);
+    notifyPropertyChanged(ralretia.tech.qrcode.BR.onNumberChange);
     super.requestRebind();
   }
   @Override
@@ -107,7 +107,7 @@ public class LayoutGenTelephoneNumberBindingImpl extends LayoutGenTelephoneNumbe
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(ralretia.tech.qrcode.BR.dataObject);
     super.requestRebind();
   }
 

@@ -85,9 +85,9 @@ public class LayoutGenTextBindingImpl extends LayoutGenTextBinding {
         boolean variableSet = true;
         // 16 and 68 must match the ids passed to notifyPropertyChanged below. Unknown ids return
         // false and leave state untouched.
-        if (16 == variableId) {
+        if (ralretia.tech.qrcode.BR.dataObject == variableId) {
             setDataObject((ralretia.tech.qrcode.framework.presentation.create_code.epoxy.ObjectCreateCode) variable);
-        } else if (68 == variableId) {
+        } else if (ralretia.tech.qrcode.BR.onTextChangeCallback == variableId) {
             setOnTextChangeCallback((ralretia.tech.qrcode.framework.presentation.create_code.epoxy.OnTextChangeCallBack) variable);
         } else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class LayoutGenTextBindingImpl extends LayoutGenTextBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.dataObject);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class LayoutGenTextBindingImpl extends LayoutGenTextBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.onTextChangeCallback);
         super.requestRebind();
     }
 

@@ -84,9 +84,9 @@ public class LayoutGenUpcBindingImpl extends LayoutGenUpcBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (ralretia.tech.qrcode.BR.dataObject == variableId) {
             setDataObject((ralretia.tech.qrcode.framework.presentation.create_code.epoxy.ObjectCreateCode) variable);
-        } else if (3 == variableId) {
+        } else if (ralretia.tech.qrcode.BR.callbackCheckNumber == variableId) {
             setCallbackCheckNumber((ralretia.tech.qrcode.framework.presentation.create_code.epoxy.CheckNumberCallback) variable);
         } else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class LayoutGenUpcBindingImpl extends LayoutGenUpcBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.dataObject);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class LayoutGenUpcBindingImpl extends LayoutGenUpcBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.callbackCheckNumber);
         super.requestRebind();
     }
 

@@ -165,15 +165,15 @@ public class LayoutGenWebLinkBindingImpl extends LayoutGenWebLinkBinding {
         boolean variableSet = true;
         // The ids are the BR constants of each variable. An unknown id changes nothing and returns
         // false.
-        if (65 == variableId) {
+        if (ralretia.tech.qrcode.BR.onSSIDChanged == variableId) {
             setOnSSIDChanged((TextViewBindingAdapter.OnTextChanged) variable);
-        } else if (1 == variableId) {
+        } else if (ralretia.tech.qrcode.BR.calback == variableId) {
             setCalback((OnUrlChangeCallBack) variable);
-        } else if (34 == variableId) {
+        } else if (ralretia.tech.qrcode.BR.isLink == variableId) {
             setIsLink((java.lang.Boolean) variable);
-        } else if (16 == variableId) {
+        } else if (ralretia.tech.qrcode.BR.dataObject == variableId) {
             setDataObject((ObjectCreateCode) variable);
-        } else if (78 == variableId) {
+        } else if (ralretia.tech.qrcode.BR.type == variableId) {
             setType((FeatureType) variable);
         } else {
             variableSet = false;
@@ -190,7 +190,7 @@ public class LayoutGenWebLinkBindingImpl extends LayoutGenWebLinkBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.onSSIDChanged);
         super.requestRebind();
     }
 
@@ -200,7 +200,7 @@ public class LayoutGenWebLinkBindingImpl extends LayoutGenWebLinkBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.calback);
         super.requestRebind();
     }
 
@@ -210,7 +210,7 @@ public class LayoutGenWebLinkBindingImpl extends LayoutGenWebLinkBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.isLink);
         super.requestRebind();
     }
 
@@ -220,7 +220,7 @@ public class LayoutGenWebLinkBindingImpl extends LayoutGenWebLinkBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.dataObject);
         super.requestRebind();
     }
 
@@ -230,7 +230,7 @@ public class LayoutGenWebLinkBindingImpl extends LayoutGenWebLinkBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.type);
         super.requestRebind();
     }
 

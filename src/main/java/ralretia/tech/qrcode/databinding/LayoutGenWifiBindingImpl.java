@@ -100,11 +100,11 @@ public class LayoutGenWifiBindingImpl extends LayoutGenWifiBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (65 == variableId) {
+        if (ralretia.tech.qrcode.BR.onSSIDChanged == variableId) {
             setOnSSIDChanged((TextViewBindingAdapter.OnTextChanged) variable);
-        } else if (16 == variableId) {
+        } else if (ralretia.tech.qrcode.BR.dataObject == variableId) {
             setDataObject((ObjectCreateCode) variable);
-        } else if (62 == variableId) {
+        } else if (ralretia.tech.qrcode.BR.onPasswordChanged == variableId) {
             setOnPasswordChanged((TextViewBindingAdapter.OnTextChanged) variable);
         } else {
             variableSet = false;
@@ -118,7 +118,7 @@ public class LayoutGenWifiBindingImpl extends LayoutGenWifiBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.onSSIDChanged);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class LayoutGenWifiBindingImpl extends LayoutGenWifiBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.dataObject);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class LayoutGenWifiBindingImpl extends LayoutGenWifiBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.onPasswordChanged);
         super.requestRebind();
     }
 

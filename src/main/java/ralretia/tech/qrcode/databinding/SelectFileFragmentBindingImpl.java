@@ -107,13 +107,13 @@ public class SelectFileFragmentBindingImpl extends SelectFileFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 73: pickImageQrCode, 7: clickNoCode, 80: viewModel
-        if (73 == variableId) {
+        if (ralretia.tech.qrcode.BR.pickImageQrCode == variableId) {
             setPickImageQrCode((android.view.View.OnClickListener) variable);
         }
-        else if (7 == variableId) {
+        else if (ralretia.tech.qrcode.BR.clickNoCode == variableId) {
             setClickNoCode((android.view.View.OnClickListener) variable);
         }
-        else if (80 == variableId) {
+        else if (ralretia.tech.qrcode.BR.viewModel == variableId) {
             setViewModel((ralretia.tech.qrcode.framework.presentation.gallery.selectfile.SelectFileViewModel) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class SelectFileFragmentBindingImpl extends SelectFileFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.clickNoCode);
         super.requestRebind();
     }
     public void setViewModel(@Nullable ralretia.tech.qrcode.framework.presentation.gallery.selectfile.SelectFileViewModel ViewModel) {
@@ -144,7 +144,7 @@ public class SelectFileFragmentBindingImpl extends SelectFileFragmentBinding  {
             // three LiveData.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(ralretia.tech.qrcode.BR.viewModel);
         super.requestRebind();
     }
 
@@ -164,7 +164,7 @@ public class SelectFileFragmentBindingImpl extends SelectFileFragmentBinding  {
     }
     private boolean onChangeViewModelIsShowViewSelectFolder(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsShowViewSelectFolder, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == ralretia.tech.qrcode.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,7 +173,7 @@ public class SelectFileFragmentBindingImpl extends SelectFileFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelPhotoFolderSelect(androidx.lifecycle.MutableLiveData<ralretia.tech.qrcode.business.domain.photo.PhotoFolder> ViewModelPhotoFolderSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == ralretia.tech.qrcode.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -182,7 +182,7 @@ public class SelectFileFragmentBindingImpl extends SelectFileFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelIsShowViewCheckCode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsShowViewCheckCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == ralretia.tech.qrcode.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
