@@ -25,7 +25,7 @@ object PreferencesManager {
     private const val KEY_CHROME_TAB = "enable_chrome_tab"
     private const val KEY_AUTO_FOCUS = "enable_auto_focus"
     private const val KEY_CAMERA = "key_camera"
-    private const val KEY_NO_DISPLAY_DISCLAIM_AGAIN = "key_disclaim"
+    private const val KEY_SHOW_DISCLAIM = "key_disclaim"
     private const val KEY_SHOW_SETTING_LOCATION_PERMISSION = "show_dialog_setting_permission"
 
     fun isFirstOpenApp() = getPreferences().getBoolean(
@@ -135,11 +135,11 @@ object PreferencesManager {
     }
 
     fun isShowDisclaim(): Boolean =
-        getPreferences().getBoolean(KEY_NO_DISPLAY_DISCLAIM_AGAIN, true)
+        getPreferences().getBoolean(KEY_SHOW_DISCLAIM, true)
 
-    fun saveDisclaim(noDisplayAgain: Boolean) {
+    fun saveDisclaim(showAgain: Boolean) {
         val editor = getPreferences().edit()
-        editor.putBoolean(KEY_NO_DISPLAY_DISCLAIM_AGAIN, noDisplayAgain)
+        editor.putBoolean(KEY_SHOW_DISCLAIM, showAgain)
         editor.apply()
     }
 
