@@ -431,7 +431,7 @@ public class UEAFragment extends Fragment implements View.OnClickListener {
     /**
      * Removes focus from all four fields so none keeps the cursor after creating or leaving.
      */
-    private void clearForcus() {
+    private void clearFocus() {
         edCountry.clearFocus();
         edPrice.clearFocus();
         edProductName.clearFocus();
@@ -447,14 +447,14 @@ public class UEAFragment extends Fragment implements View.OnClickListener {
                 // Creating comes before clearing focus, so the fields are read while still being
                 // edited.
                 setCreate();
-                clearForcus();
+                clearFocus();
                 break;
             case R.id.btnCreate:
                 //Firebase
                 mFirebaseAnalytics.logEvent("Crecode2_Createbtn_Clicked", new Bundle());
 
                 setCreate();
-                clearForcus();
+                clearFocus();
                 break;
             case R.id.ibClearProductCode:
                 edProductCode.setText("");
@@ -474,7 +474,7 @@ public class UEAFragment extends Fragment implements View.OnClickListener {
                 if (edProductName.isFocused() || edCountry.isFocused()
                         || edPrice.isFocused()
                         || edProductCode.isFocused()) {
-                    clearForcus();
+                    clearFocus();
 
                     InputMethodManager imm = InputManager.getImm(getActivity());
                     imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -483,7 +483,7 @@ public class UEAFragment extends Fragment implements View.OnClickListener {
             case R.id.ibBack:
                 mFirebaseAnalytics.logEvent("Crecode2_Backbtn_Clicked", new Bundle());
 
-                clearForcus();
+                clearFocus();
                 // Leaves through the activity's back handling, so it behaves like the system back
                 // key.
                 getActivity().onBackPressed();

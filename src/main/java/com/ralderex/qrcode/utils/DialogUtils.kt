@@ -107,13 +107,13 @@ object DialogUtils {
             } else {
                 // If the package lookup fails, the version part is empty, so the subject becomes
                 // "Feedback to <app name> - " with nothing after the dash.
-                val versinonName = try {
+                val versionName = try {
                     context.packageManager.getPackageInfo(context.packageName, 0).versionName
                 } catch (e: PackageManager.NameNotFoundException) {
                     e.printStackTrace()
                     ""
                 }
-                val content = "Feedback to " + context.getString(R.string.app_name) + " - $versinonName"
+                val content = "Feedback to " + context.getString(R.string.app_name) + " - $versionName"
                 PhotorTool.sendEmailMoree(context, arrayOf(EMAIL_FEEDBACK), content, feedback)
                 callBack.onSubmit(check)
             }
@@ -152,13 +152,13 @@ object DialogUtils {
                 return@setOnClickListener
             }
             dialog.dismiss()
-            val versinonName = try {
+            val versionName = try {
                 context.packageManager.getPackageInfo(context.packageName, 0).versionName
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()
                 ""
             }
-            val content = "Feedback to " + context.getString(R.string.app_name) + " - $versinonName"
+            val content = "Feedback to " + context.getString(R.string.app_name) + " - $versionName"
             PhotorTool.sendEmailMoree(context, arrayOf(EMAIL_FEEDBACK), content, feedback)
             onSubmitPayment(check)
         }
