@@ -1134,7 +1134,7 @@ public class ResultCodeFragment extends BaseFragmentNew implements View.OnClickL
         } else {
             // Prefixes not covered by the ranges above are looked up by their int value. A null
             // result is shown as "None" further down.
-            stringid = (String) Country.getListCountry().get(maNuoc);
+            stringid = Country.getListCountry().get(maNuoc);
         }
 
 

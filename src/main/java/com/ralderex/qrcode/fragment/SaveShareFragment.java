@@ -971,7 +971,7 @@ public class SaveShareFragment extends BaseFragmentNew implements View.OnClickLi
         } else {
             // Every prefix not matched above falls through to this lookup, including -1 from a
             // failed parse. A null result is shown as "None" further down.
-            result = (String) Country.getListCountry().get(number);
+            result = Country.getListCountry().get(number);
         }
         tvResutl5.setVisibility(View.GONE);
         tvResutl6.setVisibility(View.GONE);

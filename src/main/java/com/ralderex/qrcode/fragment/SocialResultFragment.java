@@ -315,10 +315,9 @@ public class SocialResultFragment extends BaseFragmentNew implements View.OnClic
             case R.id.cardViewShare:
                 Bundle params3 = new Bundle();
                 mFirebaseAnalytics.logEvent("ScanCR2_" + check + "_Share_Clicked", params3);
-                String info = fullUrl;
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");
-                share.putExtra(Intent.EXTRA_TEXT, info);
+                share.putExtra(Intent.EXTRA_TEXT, fullUrl);
                 startActivity(Intent.createChooser(share, "Share using"));
                 break;
 
