@@ -1,6 +1,7 @@
 package ralretia.tech.qrcode.framework.presentation.setting
 
 import android.graphics.Typeface
+import android.hardware.Camera.CameraInfo
 import android.view.Gravity
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
@@ -94,7 +95,7 @@ fun SettingFragment.onSwAutoFocus() {
 
 private fun SettingFragment.updateTextCamera() {
     binding.tvCamera.setText(
-        if (PreferencesManager.cameraId() == 1) {
+        if (PreferencesManager.cameraId() == CameraInfo.CAMERA_FACING_FRONT) {
             R.string.label_front_camera
         } else {
             R.string.label_back_camera
@@ -130,9 +131,9 @@ fun SettingFragment.onChooseCamera() {
                 .setOnMenuItemClickListener { position, _ ->
                     // First item is the front camera (id 1), second the back camera (id 0)
                     if (position == 0) {
-                        PreferencesManager.updateDefaultCamera(1)
+                        PreferencesManager.updateDefaultCamera(CameraInfo.CAMERA_FACING_FRONT)
                     } else {
-                        PreferencesManager.updateDefaultCamera(0)
+                        PreferencesManager.updateDefaultCamera(CameraInfo.CAMERA_FACING_BACK)
                     }
                     // Refreshes the label so it matches the id just stored.
                     updateTextCamera()

@@ -14,17 +14,17 @@ class HistoryPagerAdapter(
      * getItem returns these two instances, so each page keeps one fragment.
      */
     val fragments = listOf(
-        ItemHistoryFragment.newInstance(1),
-        ItemHistoryFragment.newInstance(2)
+        ItemHistoryFragment.newInstance(ItemHistoryFragment.SCANNER),
+        ItemHistoryFragment.newInstance(ItemHistoryFragment.CREATED)
     )
 
     val listType = mutableListOf<String>()
 
     /**
-     * Type 1 gives the first page; any other type gives the second.
+     * SCANNER gives the first page; any other type gives the second.
      */
     fun getFragmentByType(type: Int): ItemHistoryFragment {
-        return if (type == 1) {
+        return if (type == ItemHistoryFragment.SCANNER) {
             fragments[0]
         } else {
             fragments[1]
