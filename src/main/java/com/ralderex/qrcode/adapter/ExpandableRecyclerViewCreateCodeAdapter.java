@@ -231,7 +231,7 @@ public class ExpandableRecyclerViewCreateCodeAdapter extends RecyclerView.Adapte
 
             // Inflates a fresh native-ad layout on each bind and gives it to AdsController to
             // place in ad_container_url.
-            View view = (View) LayoutInflater.from(activity).inflate(R.layout.layout_admob_native_qr, null, false);
+            View view = LayoutInflater.from(activity).inflate(R.layout.layout_admob_native_qr, null, false);
             AdsController.Companion.getInstance().showLoadedAd("Admob_Native_28012023", null, ad_container_url, view, null, 15000L, null);
 
         }

@@ -185,8 +185,7 @@ public class AccountResultFragment extends BaseFragmentNew implements View.OnCli
                 // Pops every destination above mainFragment and keeps mainFragment itself. If it
                 // is not on the back stack, nothing is popped.
                 NavController navController = Navigation.findNavController(getView());
-                int mainFragment = R.id.mainFragment;
-                navController.popBackStack( mainFragment, false );
+                navController.popBackStack( R.id.mainFragment, false );
                 break;
             // This branch handles ibBack and any other id registered on this listener. The back
             // press runs only when showAdBackInter invokes the callback.

@@ -231,12 +231,11 @@ public class TextResultFragment extends BaseFragmentNew implements View.OnClickL
                 break;
             case R.id.cardViewShare:
                 mFirebaseAnalytics.logEvent("ScanCR2_Simple Text_Share_Clicked",new Bundle());
-                String sAux = text;
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 // The text is sent literally as plain text.
-                sendIntent.putExtra(Intent.EXTRA_TEXT, sAux);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, text);
                 startActivity(Intent.createChooser(sendIntent, "Share using"));
                 break;
             case R.id.cardViewCoppy:

@@ -16,7 +16,6 @@ import com.skydoves.powermenu.MenuAnimation
 import com.skydoves.powermenu.PowerMenu
 import com.skydoves.powermenu.PowerMenuItem
 import ralretia.tech.qrcode.R
-import ralretia.tech.qrcode.business.domain.CodeData
 import ralretia.tech.qrcode.business.domain.ContactCodeModel
 import ralretia.tech.qrcode.business.domain.EmailCodeModel
 import ralretia.tech.qrcode.business.domain.EventCodeModel
@@ -105,7 +104,7 @@ fun ViewCodeFragment.onViewImageScan() {
         dialogBinding.onClose = View.OnClickListener {
             dialog.dismiss()
         }
-        (viewModel.codeData.value as CodeData?)?.let {
+        viewModel.codeData.value?.let {
             dialogBinding.url = it.pathCode
             dialogBinding.codeData = it
         }

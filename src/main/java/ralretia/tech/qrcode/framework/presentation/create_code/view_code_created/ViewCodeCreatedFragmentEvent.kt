@@ -6,7 +6,6 @@ import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
 import ralretia.tech.qrcode.R
-import ralretia.tech.qrcode.business.domain.CodeData
 import ralretia.tech.qrcode.checkPermissionStorage
 import ralretia.tech.qrcode.databinding.DialogViewImageScanBinding
 import ralretia.tech.qrcode.framework.ads.AdsUtils
@@ -87,7 +86,7 @@ fun ViewCodeCreatedFragment.onViewImageScan() {
         binding.onClose = View.OnClickListener {
             dialog.dismiss()
         }
-        (viewModel.codeData.value as CodeData?)?.let {
+        viewModel.codeData.value?.let {
             binding.url = it.pathCode
             binding.codeData = it
         }

@@ -112,9 +112,7 @@ fun detectCodeInBitmap(bitmapSource: Bitmap, maxResolution: Int = 1000): List<Re
     val height = bitmap.height
     val pixelsSum = IntArray(width * height)
     bitmap.getPixels(pixelsSum, 0, width, 0, 0, width, height)
-    val width2 = bitmap.width
-    val height2 = bitmap.height
-    val source: LuminanceSource = RGBLuminanceSource(width2, height2, pixelsSum)
+    val source: LuminanceSource = RGBLuminanceSource(width, height, pixelsSum)
     val binaryBitmap = BinaryBitmap(GlobalHistogramBinarizer(source))
 
     // The multi-code pass runs first. Each fallback below runs only while nothing is found, in
