@@ -94,7 +94,7 @@ public class MainFragment extends BaseFragmentNew implements View.OnClickListene
     LinearLayout layoutAd;
     Result result;
     ProgressDialog progressDialog;
-    String reultLowerCase;
+    String resultLowerCase;
     boolean isStatus = true;
     boolean isStatusInter;
     int timeout = 6000;
@@ -652,7 +652,7 @@ public class MainFragment extends BaseFragmentNew implements View.OnClickListene
                 AppConstant.fromScan = false;
                 AppConstant.CHECKSCANPHOTO = false;
                 logEvent("Home_GoCross_Tap");
-                DialogGoCross.INSTANCE.setGcorssAppId("com.ralderex.qrcode.barcode.scanner.reader");
+                DialogGoCross.INSTANCE.setGoCrossAppId("com.ralderex.qrcode.barcode.scanner.reader");
                 // Any exception from navigating to the app list is swallowed, so a failed
                 // navigation simply does nothing.
                 try {
@@ -688,11 +688,11 @@ public class MainFragment extends BaseFragmentNew implements View.OnClickListene
 
     /**
      * Both the lower-cased text and the raw result are handed on. The lower-cased copy is also
-     * kept in reultLowerCase.
+     * kept in resultLowerCase.
      */
     private void changeFragment(Result result) {
-        reultLowerCase = result.getText().toLowerCase();
-        MainFragmentUtils.changeFragment(reultLowerCase, result, new Bundle(), navController, getActivity(), R.id.mainFragment);
+        resultLowerCase = result.getText().toLowerCase();
+        MainFragmentUtils.changeFragment(resultLowerCase, result, new Bundle(), navController, getActivity(), R.id.mainFragment);
     }
 
 }

@@ -44,7 +44,7 @@ public class ManageCodeFragment extends BaseFragmentNew implements View.OnClickL
     FirebaseAnalytics mFirebaseAnalytics;
     private String mParam1;
     private String mParam2;
-    String reultLowerCase = "";
+    String resultLowerCase = "";
     ViewPager viewPager;
     SlidingTabLayout tabLayout;
     ImageView imBack, imLike, ibSort;
@@ -196,8 +196,8 @@ public class ManageCodeFragment extends BaseFragmentNew implements View.OnClickL
     public void onEvent(CustomMessageEvent customMessageEvent) {
         // getResult() must not be null here. The lowercased copy is kept in the field and also
         // passed along.
-        reultLowerCase = customMessageEvent.getResult().toLowerCase();
-        ManageCodeFragmentUtils.event(customMessageEvent, reultLowerCase, navController);
+        resultLowerCase = customMessageEvent.getResult().toLowerCase();
+        ManageCodeFragmentUtils.event(customMessageEvent, resultLowerCase, navController);
     }
 
     private void findView(View view) {

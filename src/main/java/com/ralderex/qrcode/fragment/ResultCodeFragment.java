@@ -82,8 +82,8 @@ public class ResultCodeFragment extends BaseFragmentNew implements View.OnClickL
     private static final String ARG_PARAM2 = "param2";
 
     ImageView imCode, imCategory, imView;
-    TextView tvCategory, tvResutl1, tvResutl2, tvResutl3, tvResutl4, tvResutl5, tvResutl6, tvResutl7, tvResutl8, tvResutl10,
-            tvResutl11, tvResutl12, tvResutl13, tvResutl14,tvResutl9, tvEmail, tvResutl21, tvResutl22, tvResutl23, tvResutl24, tvSeemore;
+    TextView tvCategory, tvResult1, tvResult2, tvResult3, tvResult4, tvResult5, tvResult6, tvResult7, tvResult8, tvResult10,
+            tvResult11, tvResult12, tvResult13, tvResult14,tvResult9, tvEmail, tvResult21, tvResult22, tvResult23, tvResult24, tvSeemore;
     LinearLayout layout1, layout2, layout3, layout4, layout5, layout6,layout20,layout21, layoutEmail,layoutUrl;
     CardView cardViewAdd, cardViewShare, cardViewSave;
     ConstraintLayout layoutResult;
@@ -408,7 +408,7 @@ public class ResultCodeFragment extends BaseFragmentNew implements View.OnClickL
 
     /**
      * Does nothing unless AppConstant.checkthread is set. The record's time string, with
-     * one-second resolution, is also the id that update() and deleteYoucode() use.
+     * one-second resolution, is also the id that update() and deleteYourcode() use.
      */
     private void insertYourCode(String category, String title, byte[] img, String content, int key) {
         if (AppConstant.checkthread) {
@@ -468,26 +468,26 @@ public class ResultCodeFragment extends BaseFragmentNew implements View.OnClickL
 
         tvCategory = view.findViewById(R.id.tvCategory);
 
-        tvResutl1 = view.findViewById(R.id.tvResultt1);
-        tvResutl2 = view.findViewById(R.id.tvResult2);
-        tvResutl3 = view.findViewById(R.id.tvResult3);
-        tvResutl4 = view.findViewById(R.id.tvResult4);
-        tvResutl5 = view.findViewById(R.id.tvResult5);
-        tvResutl6 = view.findViewById(R.id.tvResult6);
-        tvResutl7 = view.findViewById(R.id.tvResult7);
-        tvResutl8 = view.findViewById(R.id.tvResult8);
-        tvResutl9=view.findViewById(R.id.tvResult9);
+        tvResult1 = view.findViewById(R.id.tvResultt1);
+        tvResult2 = view.findViewById(R.id.tvResult2);
+        tvResult3 = view.findViewById(R.id.tvResult3);
+        tvResult4 = view.findViewById(R.id.tvResult4);
+        tvResult5 = view.findViewById(R.id.tvResult5);
+        tvResult6 = view.findViewById(R.id.tvResult6);
+        tvResult7 = view.findViewById(R.id.tvResult7);
+        tvResult8 = view.findViewById(R.id.tvResult8);
+        tvResult9=view.findViewById(R.id.tvResult9);
 
-        tvResutl10 = view.findViewById(R.id.tvResult10);
-        tvResutl11 = view.findViewById(R.id.tvResult11);
-        tvResutl12 = view.findViewById(R.id.tvResult12);
-        tvResutl13 = view.findViewById(R.id.tvResult13);
-        tvResutl14 = view.findViewById(R.id.tvResult14);
+        tvResult10 = view.findViewById(R.id.tvResult10);
+        tvResult11 = view.findViewById(R.id.tvResult11);
+        tvResult12 = view.findViewById(R.id.tvResult12);
+        tvResult13 = view.findViewById(R.id.tvResult13);
+        tvResult14 = view.findViewById(R.id.tvResult14);
 
-        tvResutl21 = view.findViewById(R.id.tvResult21);
-        tvResutl22 = view.findViewById(R.id.tvResult22);
-        tvResutl23 = view.findViewById(R.id.tvResult23);
-        tvResutl24 = view.findViewById(R.id.tvResult24);
+        tvResult21 = view.findViewById(R.id.tvResult21);
+        tvResult22 = view.findViewById(R.id.tvResult22);
+        tvResult23 = view.findViewById(R.id.tvResult23);
+        tvResult24 = view.findViewById(R.id.tvResult24);
 
         tvSeemore = view.findViewById(R.id.tvSeemore);
 
@@ -514,7 +514,7 @@ public class ResultCodeFragment extends BaseFragmentNew implements View.OnClickL
 
         imBack.setOnClickListener(this);
         btnHome.setOnClickListener(this);
-        tvResutl5.setOnClickListener(this);
+        tvResult5.setOnClickListener(this);
         imView.setOnClickListener(this);
         tvSeemore.setOnClickListener(this);
         imgHome.setOnClickListener(this);
@@ -547,15 +547,15 @@ public class ResultCodeFragment extends BaseFragmentNew implements View.OnClickL
                 layout2.setVisibility(View.GONE);
 
                 if (getArguments().getString("url").contains("http") || getArguments().getString("url").contains("https")) {
-                    tvResutl5.setText(getArguments().getString("url"));
+                    tvResult5.setText(getArguments().getString("url"));
                 } else {
 
-                    tvResutl5.setText("http://" + getArguments().getString("url"));
+                    tvResult5.setText("http://" + getArguments().getString("url"));
                 }
                 // Long links are cut to 20 characters plus "...". Only the label is cut: the tap
                 // handler and bundleSave use the full argument.
-                if (tvResutl5.getText().toString().length() > 20) {
-                    tvResutl5.setText(tvResutl5.getText().toString().substring(0, 20) + "...");
+                if (tvResult5.getText().toString().length() > 20) {
+                    tvResult5.setText(tvResult5.getText().toString().substring(0, 20) + "...");
                 }
 
 
@@ -563,8 +563,8 @@ public class ResultCodeFragment extends BaseFragmentNew implements View.OnClickL
                 bundleSave.putString("category", "URL");
                 bundleSave.putString("url", getArguments().getString("url"));
 
-                tvResutl5.setPaintFlags(tvResutl5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                tvResutl6.setVisibility(View.GONE);
+                tvResult5.setPaintFlags(tvResult5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                tvResult6.setVisibility(View.GONE);
                 layout6.setVisibility(View.GONE);
                 layout5.setVisibility(View.GONE);
                 layout4.setVisibility(View.GONE);
@@ -582,17 +582,17 @@ public class ResultCodeFragment extends BaseFragmentNew implements View.OnClickL
 
                 layout1.setVisibility(View.VISIBLE);
                 layout2.setVisibility(View.GONE);
-                tvResutl5.setVisibility(View.GONE);
+                tvResult5.setVisibility(View.GONE);
                 layoutUrl.setVisibility(View.GONE);
-                tvResutl6.setVisibility(View.GONE);
-                tvResutl9.setText(getString(R.string.simpletext)+":");
+                tvResult6.setVisibility(View.GONE);
+                tvResult9.setText(getString(R.string.simpletext)+":");
                 // Texts over 40 characters show the first 37 plus "...", so the label stays at 40
                 // characters. The full text is reached through "see more".
                 if (getArguments().getString("text").length() > 40) {
-                    tvResutl2.setText(getArguments().getString("text").substring(0, 37) + "...");
+                    tvResult2.setText(getArguments().getString("text").substring(0, 37) + "...");
                     tvSeemore.setVisibility(View.VISIBLE);
                 } else {
-                    tvResutl2.setText(getArguments().getString("text"));
+                    tvResult2.setText(getArguments().getString("text"));
                 }
                 layout6.setVisibility(View.GONE);
                 layout5.setVisibility(View.GONE);
@@ -614,21 +614,21 @@ public class ResultCodeFragment extends BaseFragmentNew implements View.OnClickL
                 setResult("Wifi", getArguments().getString("network"), network + ":" + pass + ":" + key, 4);
                 tvCategory.setText("WIFI - QR CODE");
 
-                tvResutl5.setVisibility(View.GONE);
-                tvResutl6.setVisibility(View.GONE);
+                tvResult5.setVisibility(View.GONE);
+                tvResult6.setVisibility(View.GONE);
                 layoutUrl.setVisibility(View.GONE);
 
-                tvResutl1.setText(getString(R.string.network));
-                tvResutl2.setText(network);
-                tvResutl3.setText(getString(R.string.yourpass));
-                tvResutl4.setText(pass);
+                tvResult1.setText(getString(R.string.network));
+                tvResult2.setText(network);
+                tvResult3.setText(getString(R.string.yourpass));
+                tvResult4.setText(pass);
 
-                tvResutl7.setText(getString(R.string.typeofsercurity1) + ":");
+                tvResult7.setText(getString(R.string.typeofsercurity1) + ":");
                 // An open network has no key, so the label and the saved bundle show "None".
                 if (key==null||key.isEmpty()){
                     key="None";
                 }
-                tvResutl8.setText(key);
+                tvResult8.setText(key);
 
 
                 layout6.setVisibility(View.GONE);
@@ -649,14 +649,14 @@ public class ResultCodeFragment extends BaseFragmentNew implements View.OnClickL
                 setResult("Account", getArguments().getString("id"), getArguments().getString("id") + ":" + getArguments().getString("pass"), 3);
                 tvCategory.setText(getString(R.string.account) + " - QR CODE");
 
-                tvResutl5.setVisibility(View.GONE);
-                tvResutl6.setVisibility(View.GONE);
+                tvResult5.setVisibility(View.GONE);
+                tvResult6.setVisibility(View.GONE);
                 layoutUrl.setVisibility(View.GONE);
 
-                tvResutl1.setText(getString(R.string.yourid1));
-                tvResutl2.setText(getArguments().getString("id"));
-                tvResutl3.setText(getString(R.string.yourpass));
-                tvResutl4.setText(getArguments().getString("pass"));
+                tvResult1.setText(getString(R.string.yourid1));
+                tvResult2.setText(getArguments().getString("id"));
+                tvResult3.setText(getString(R.string.yourpass));
+                tvResult4.setText(getArguments().getString("pass"));
 
                 layout6.setVisibility(View.GONE);
                 layout5.setVisibility(View.GONE);
@@ -683,8 +683,8 @@ public class ResultCodeFragment extends BaseFragmentNew implements View.OnClickL
                 layout21.setVisibility(View.GONE);
 
                 layout4.setVisibility(View.GONE);
-                tvResutl5.setVisibility(View.GONE);
-                tvResutl6.setVisibility(View.GONE);
+                tvResult5.setVisibility(View.GONE);
+                tvResult6.setVisibility(View.GONE);
                 layoutUrl.setVisibility(View.GONE);
 
                 layoutEmail.setVisibility(View.VISIBLE);
@@ -705,25 +705,25 @@ public class ResultCodeFragment extends BaseFragmentNew implements View.OnClickL
                 layout6.setVisibility(View.GONE);
                 layout5.setVisibility(View.GONE);
 
-                tvResutl6.setVisibility(View.GONE);
+                tvResult6.setVisibility(View.GONE);
                 layout20.setVisibility(View.GONE);
                 layout21.setVisibility(View.GONE);
-                tvResutl9.setText(getString(R.string.idusername));
+                tvResult9.setText(getString(R.string.idusername));
                 if (getArguments().getString("id") == null || getArguments().getString("id").isEmpty()) {
-                    tvResutl2.setText("None");
+                    tvResult2.setText("None");
                 } else {
-                    tvResutl2.setText(getArguments().getString("id"));
+                    tvResult2.setText(getArguments().getString("id"));
                 }
                 if (getArguments().getString("url") == null || getArguments().getString("url").isEmpty()) {
-                    tvResutl5.setText("None");
+                    tvResult5.setText("None");
                 } else {
-                    tvResutl5.setText(getArguments().getString("url"));
+                    tvResult5.setText(getArguments().getString("url"));
                 }
-                tvResutl5.setPaintFlags(tvResutl5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                tvResult5.setPaintFlags(tvResult5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
                 // Facebook links are cut at 30 characters, the other social links at 20.
-                if (tvResutl5.getText().toString().length() > 30) {
-                    tvResutl5.setText(tvResutl5.getText().toString().substring(0, 30) + "...");
+                if (tvResult5.getText().toString().length() > 30) {
+                    tvResult5.setText(tvResult5.getText().toString().substring(0, 30) + "...");
                 }
                 bundleSave.putString("category", "Facebook");
                 bundleSave.putString("id", getArguments().getString("id"));
@@ -738,24 +738,24 @@ public class ResultCodeFragment extends BaseFragmentNew implements View.OnClickL
                 layout3.setVisibility(View.GONE);
                 layout6.setVisibility(View.GONE);
                 layout5.setVisibility(View.GONE);
-                tvResutl6.setVisibility(View.GONE);
+                tvResult6.setVisibility(View.GONE);
                 layout20.setVisibility(View.GONE);
                 layout21.setVisibility(View.GONE);
-                tvResutl9.setText(getString(R.string.idusername));
+                tvResult9.setText(getString(R.string.idusername));
                 if (getArguments().getString("id") == null || getArguments().getString("id").isEmpty()) {
-                    tvResutl2.setText("None");
+                    tvResult2.setText("None");
                 } else {
-                    tvResutl2.setText(getArguments().getString("id"));
+                    tvResult2.setText(getArguments().getString("id"));
                 }
                 if (getArguments().getString("url") == null || getArguments().getString("url").isEmpty()) {
-                    tvResutl5.setText("None");
+                    tvResult5.setText("None");
                 } else {
-                    tvResutl5.setText(getArguments().getString("url"));
+                    tvResult5.setText(getArguments().getString("url"));
                 }
 
-                tvResutl5.setPaintFlags(tvResutl5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                if (tvResutl5.getText().toString().length() > 20) {
-                    tvResutl5.setText(tvResutl5.getText().toString().substring(0, 20) + "...");
+                tvResult5.setPaintFlags(tvResult5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                if (tvResult5.getText().toString().length() > 20) {
+                    tvResult5.setText(tvResult5.getText().toString().substring(0, 20) + "...");
                 }
                 bundleSave.putString("category", "Whatsapp");
                 bundleSave.putString("id", getArguments().getString("id"));
@@ -770,24 +770,24 @@ public class ResultCodeFragment extends BaseFragmentNew implements View.OnClickL
                 layout3.setVisibility(View.GONE);
                 layout6.setVisibility(View.GONE);
                 layout5.setVisibility(View.GONE);
-                tvResutl6.setVisibility(View.GONE);
+                tvResult6.setVisibility(View.GONE);
                 layout20.setVisibility(View.GONE);
                 layout21.setVisibility(View.GONE);
-                tvResutl9.setText(getString(R.string.idusername));
+                tvResult9.setText(getString(R.string.idusername));
                 if (getArguments().getString("id") == null || getArguments().getString("id").isEmpty()) {
-                    tvResutl2.setText("None");
+                    tvResult2.setText("None");
                 } else {
-                    tvResutl2.setText(getArguments().getString("id"));
+                    tvResult2.setText(getArguments().getString("id"));
                 }
                 if (getArguments().getString("url") == null || getArguments().getString("url").isEmpty()) {
-                    tvResutl5.setText("None");
+                    tvResult5.setText("None");
                 } else {
-                    tvResutl5.setText(getArguments().getString("url"));
+                    tvResult5.setText(getArguments().getString("url"));
                 }
 
-                tvResutl5.setPaintFlags(tvResutl5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                if (tvResutl5.getText().toString().length() > 20) {
-                    tvResutl5.setText(tvResutl5.getText().toString().substring(0, 20) + "...");
+                tvResult5.setPaintFlags(tvResult5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                if (tvResult5.getText().toString().length() > 20) {
+                    tvResult5.setText(tvResult5.getText().toString().substring(0, 20) + "...");
                 }
                 bundleSave.putString("category", "Instagram");
                 bundleSave.putString("id", getArguments().getString("id"));
@@ -804,22 +804,22 @@ public class ResultCodeFragment extends BaseFragmentNew implements View.OnClickL
                 layout5.setVisibility(View.GONE);
                 layout20.setVisibility(View.GONE);
                 layout21.setVisibility(View.GONE);
-                tvResutl6.setVisibility(View.GONE);
-                tvResutl9.setText(getString(R.string.idusername));
+                tvResult6.setVisibility(View.GONE);
+                tvResult9.setText(getString(R.string.idusername));
                 if (getArguments().getString("id") == null || getArguments().getString("id").isEmpty()) {
-                    tvResutl2.setText("None");
+                    tvResult2.setText("None");
                 } else {
-                    tvResutl2.setText(getArguments().getString("id"));
+                    tvResult2.setText(getArguments().getString("id"));
                 }
                 if (getArguments().getString("url") == null || getArguments().getString("url").isEmpty()) {
-                    tvResutl5.setText("None");
+                    tvResult5.setText("None");
                 } else {
-                    tvResutl5.setText(getArguments().getString("url"));
+                    tvResult5.setText(getArguments().getString("url"));
                 }
 
-                tvResutl5.setPaintFlags(tvResutl5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                if (tvResutl5.getText().toString().length() > 20) {
-                    tvResutl5.setText(tvResutl5.getText().toString().substring(0, 20) + "...");
+                tvResult5.setPaintFlags(tvResult5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                if (tvResult5.getText().toString().length() > 20) {
+                    tvResult5.setText(tvResult5.getText().toString().substring(0, 20) + "...");
                 }
                 bundleSave.putString("category", "Twitter");
                 bundleSave.putString("id", getArguments().getString("id"));
@@ -837,21 +837,21 @@ public class ResultCodeFragment extends BaseFragmentNew implements View.OnClickL
                 layout5.setVisibility(View.GONE);
                 layout20.setVisibility(View.GONE);
                 layout21.setVisibility(View.GONE);
-                tvResutl6.setVisibility(View.GONE);
-                tvResutl9.setText(getString(R.string.idusername));
+                tvResult6.setVisibility(View.GONE);
+                tvResult9.setText(getString(R.string.idusername));
                 if (getArguments().getString("id") == null || getArguments().getString("id").isEmpty()) {
-                    tvResutl2.setText("None");
+                    tvResult2.setText("None");
                 } else {
-                    tvResutl2.setText(getArguments().getString("id"));
+                    tvResult2.setText(getArguments().getString("id"));
                 }
                 if (getArguments().getString("url") == null || getArguments().getString("url").isEmpty()) {
-                    tvResutl5.setText("None");
+                    tvResult5.setText("None");
                 } else {
-                    tvResutl5.setText(getArguments().getString("url"));
+                    tvResult5.setText(getArguments().getString("url"));
                 }
-                tvResutl5.setPaintFlags(tvResutl5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                if (tvResutl5.getText().toString().length() > 20) {
-                    tvResutl5.setText(tvResutl5.getText().toString().substring(0, 20) + "...");
+                tvResult5.setPaintFlags(tvResult5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                if (tvResult5.getText().toString().length() > 20) {
+                    tvResult5.setText(tvResult5.getText().toString().substring(0, 20) + "...");
                 }
                 bundleSave.putString("category", "Linkedin");
                 bundleSave.putString("id", getArguments().getString("id"));
@@ -867,21 +867,21 @@ public class ResultCodeFragment extends BaseFragmentNew implements View.OnClickL
                 layout5.setVisibility(View.GONE);
                 layout20.setVisibility(View.GONE);
                 layout21.setVisibility(View.GONE);
-                tvResutl6.setVisibility(View.GONE);
-                tvResutl9.setText(getString(R.string.idusername));
+                tvResult6.setVisibility(View.GONE);
+                tvResult9.setText(getString(R.string.idusername));
                 if (getArguments().getString("id") == null || getArguments().getString("id").isEmpty()) {
-                    tvResutl2.setText("None");
+                    tvResult2.setText("None");
                 } else {
-                    tvResutl2.setText(getArguments().getString("id"));
+                    tvResult2.setText(getArguments().getString("id"));
                 }
                 if (getArguments().getString("url") == null || getArguments().getString("url").isEmpty()) {
-                    tvResutl5.setText("None");
+                    tvResult5.setText("None");
                 } else {
-                    tvResutl5.setText(getArguments().getString("url"));
+                    tvResult5.setText(getArguments().getString("url"));
                 }
-                tvResutl5.setPaintFlags(tvResutl5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                if (tvResutl5.getText().toString().length() > 20) {
-                    tvResutl5.setText(tvResutl5.getText().toString().substring(0, 20) + "...");
+                tvResult5.setPaintFlags(tvResult5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                if (tvResult5.getText().toString().length() > 20) {
+                    tvResult5.setText(tvResult5.getText().toString().substring(0, 20) + "...");
                 }
                 bundleSave.putString("category", "Printerest");
                 bundleSave.putString("id", getArguments().getString("id"));
@@ -892,17 +892,17 @@ public class ResultCodeFragment extends BaseFragmentNew implements View.OnClickL
                 setResult("Phone Number", getArguments().getString("name"), getArguments().getString("name") + ":" + getArguments().getString("phone"), 13);
                 tvCategory.setText(getString(R.string.phonenumber)+" - QR CODE");
 
-                tvResutl5.setVisibility(View.GONE);
-                tvResutl6.setVisibility(View.GONE);
+                tvResult5.setVisibility(View.GONE);
+                tvResult6.setVisibility(View.GONE);
                 layout3.setVisibility(View.GONE);
                 layout6.setVisibility(View.GONE);
                 layout20.setVisibility(View.GONE);
                 layout21.setVisibility(View.GONE);
                 layoutUrl.setVisibility(View.GONE);
-                tvResutl9.setText(getString(R.string.name1));
-                tvResutl2.setText(getArguments().getString("name"));
-                tvResutl3.setText(getString(R.string.phonenumber1));
-                tvResutl4.setText(getArguments().getString("phone"));
+                tvResult9.setText(getString(R.string.name1));
+                tvResult2.setText(getArguments().getString("name"));
+                tvResult3.setText(getString(R.string.phonenumber1));
+                tvResult4.setText(getArguments().getString("phone"));
 
 
                 bundleSave.putString("category", "Phone Number");
@@ -917,23 +917,23 @@ public class ResultCodeFragment extends BaseFragmentNew implements View.OnClickL
                 layout2.setVisibility(View.GONE);
                 layout3.setVisibility(View.GONE);
                 layout6.setVisibility(View.GONE);
-                tvResutl5.setVisibility(View.GONE);
-                tvResutl6.setVisibility(View.GONE);
+                tvResult5.setVisibility(View.GONE);
+                tvResult6.setVisibility(View.GONE);
                 layout20.setVisibility(View.GONE);
                 layout21.setVisibility(View.GONE);
                 layout5.setVisibility(View.VISIBLE);
                 layoutUrl.setVisibility(View.GONE);
-                tvResutl9.setText(getString(R.string.phonenumber1));
-                tvResutl2.setText(getArguments().getString("phone"));
+                tvResult9.setText(getString(R.string.phonenumber1));
+                tvResult2.setText(getArguments().getString("phone"));
 
-                tvResutl11.setText("SMS:");
+                tvResult11.setText("SMS:");
                 // Same 40/37 rule as simple text. A null "sms" argument throws here.
                 if (getArguments().getString("sms").length() > 40) {
-                    tvResutl12.setText(getArguments().getString("sms").substring(0, 37) + "...");
+                    tvResult12.setText(getArguments().getString("sms").substring(0, 37) + "...");
                     tvSeemore.setVisibility(View.VISIBLE);
 
                 } else {
-                    tvResutl12.setText(getArguments().getString("sms"));
+                    tvResult12.setText(getArguments().getString("sms"));
                 }
 
                 bundleSave.putString("category", "SMS");
@@ -956,55 +956,55 @@ public class ResultCodeFragment extends BaseFragmentNew implements View.OnClickL
                 setResult("Contact infor", name, name + ":" + phone + ":" + email + ":" + address + ":" + org + ":" + url, 14);
                 tvCategory.setText(getString(R.string.contact)+" - QR CODE");
 
-                tvResutl5.setPaintFlags(tvResutl5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                tvResutl6.setVisibility(View.GONE);
+                tvResult5.setPaintFlags(tvResult5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                tvResult6.setVisibility(View.GONE);
 
                 layout20.setVisibility(View.GONE);
 
-                tvResutl9.setText(getString(R.string.name1));
+                tvResult9.setText(getString(R.string.name1));
 
                 tvSeemore.setVisibility(View.VISIBLE);
                 tvSeemore.setPaintFlags(tvSeemore.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 // The literal text "null" also counts as a missing name.
                 if (name == null || name.isEmpty() || name.equals("null")) {
-                    tvResutl2.setText("None");
+                    tvResult2.setText("None");
                 } else {
                     // Names over 32 characters show the first 29 plus "...", which is 32
                     // characters.
                     if (name.length() > 32) {
-                        tvResutl2.setText(name.substring(0, 29) + "...");
+                        tvResult2.setText(name.substring(0, 29) + "...");
                     } else {
-                        tvResutl2.setText(name);
+                        tvResult2.setText(name);
                     }
                 }
-                tvResutl7.setText(getString(R.string.phonenumber1));
+                tvResult7.setText(getString(R.string.phonenumber1));
                 if (phone == null || phone.isEmpty()) {
-                    tvResutl8.setText("None");
+                    tvResult8.setText("None");
                 } else {
-                    tvResutl8.setText(phone);
+                    tvResult8.setText(phone);
                 }
-                tvResutl13.setText(getString(R.string.email1));
+                tvResult13.setText(getString(R.string.email1));
                 if (email == null || email.isEmpty()) {
-                    tvResutl14.setText("None");
+                    tvResult14.setText("None");
                 } else {
-                    tvResutl14.setText(email);
+                    tvResult14.setText(email);
                 }
                 layout21.setVisibility(View.GONE);
 
                 layout2.setVisibility(View.GONE);
-                tvResutl5.setVisibility(View.GONE);
+                tvResult5.setVisibility(View.GONE);
                 layoutUrl.setVisibility(View.GONE);
 
-                tvResutl1.setVisibility(View.GONE);
+                tvResult1.setVisibility(View.GONE);
 
-                tvResutl3.setText(getString(R.string.orgranization1));
+                tvResult3.setText(getString(R.string.orgranization1));
                 if (org == null || org.isEmpty()) {
-                    tvResutl4.setText("None");
+                    tvResult4.setText("None");
                 } else {
-                    tvResutl4.setText(org);
+                    tvResult4.setText(org);
                 }
                 if (url == null || url.isEmpty()) {
-                    tvResutl5.setText("None");
+                    tvResult5.setText("None");
                 } else {
                     StringBuilder str = new StringBuilder(url);
                     // A leading '/' removes the first two characters. For example, "//site.com"
@@ -1015,21 +1015,21 @@ public class ResultCodeFragment extends BaseFragmentNew implements View.OnClickL
                     }
                     if (url.contains("http") || url.contains("https")) {
 
-                        tvResutl5.setText(url);
+                        tvResult5.setText(url);
                     } else {
 
-                        tvResutl5.setText("http://" + url);
+                        tvResult5.setText("http://" + url);
                     }
-                    if (tvResutl5.getText().toString().length() > 20) {
-                        tvResutl5.setText(tvResutl5.getText().toString().substring(0, 20) + "...");
+                    if (tvResult5.getText().toString().length() > 20) {
+                        tvResult5.setText(tvResult5.getText().toString().substring(0, 20) + "...");
                     }
                 }
 
-                tvResutl23.setText(getString(R.string.address1));
+                tvResult23.setText(getString(R.string.address1));
                 if (address == null || address.isEmpty()) {
-                    tvResutl24.setText("None");
+                    tvResult24.setText("None");
                 } else {
-                    tvResutl24.setText(address);
+                    tvResult24.setText(address);
                 }
 
 
@@ -1142,26 +1142,26 @@ public class ResultCodeFragment extends BaseFragmentNew implements View.OnClickL
         // "4901234567894:Tea:2.50:Japan". Missing parts appear as the text "null".
         setResult(nameBundle, getArguments().getString("code"), code + ":" + name + ":" + price + ":" + stringid, key);
 
-        tvResutl5.setVisibility(View.GONE);
-        tvResutl6.setVisibility(View.GONE);
+        tvResult5.setVisibility(View.GONE);
+        tvResult6.setVisibility(View.GONE);
         layout20.setVisibility(View.GONE);
         layout21.setVisibility(View.GONE);
         layoutUrl.setVisibility(View.GONE);
-        tvResutl9.setText(getString(R.string.productname1));
-        tvResutl2.setText(name);
-        tvResutl7.setText(getString(R.string.productcode1));
-        tvResutl8.setText(code);
-        tvResutl13.setText(getString(R.string.price1));
-        tvResutl3.setText(getString(R.string.country1));
+        tvResult9.setText(getString(R.string.productname1));
+        tvResult2.setText(name);
+        tvResult7.setText(getString(R.string.productcode1));
+        tvResult8.setText(code);
+        tvResult13.setText(getString(R.string.price1));
+        tvResult3.setText(getString(R.string.country1));
         if (stringid==null){
-            tvResutl4.setText("None");
+            tvResult4.setText("None");
         }else {
-            tvResutl4.setText(stringid);
+            tvResult4.setText(stringid);
         }
         if (price==null||price.isEmpty()){
-            tvResutl14.setText("None");
+            tvResult14.setText("None");
         }else {
-            tvResutl14.setText(price);
+            tvResult14.setText(price);
         }
 
 
@@ -1170,7 +1170,7 @@ public class ResultCodeFragment extends BaseFragmentNew implements View.OnClickL
     /**
      * Deletes on a background thread by the record's time string. yourcode must not be null.
      */
-    public void deleteYoucode(final Yourcode yourcode) {
+    public void deleteYourcode(final Yourcode yourcode) {
 
         new Thread(new Runnable() {
             @Override

@@ -63,11 +63,11 @@ public class SaveShareFragment extends BaseFragmentNew implements View.OnClickLi
     private String mParam1;
     private String mParam2;
     ImageView imAddPic, btnHome, imCategory, imView, ibScan, imBack;
-    TextView tvAddPic, tvResutl1, tvResutl2, tvResutl3, tvResutl4,
-            tvResutl5, tvResutl6, tvResutl21, tvResutl22, tvResutl23,
-            tvResutl24,
-    tvResutl7, tvResutl8, tvResutl9, tvResutl10, tvResutl11, tvResutl12,
-            tvResutl13, tvResutl14, tvCategory, tvToolbar, tvSeemore, tvEmail;
+    TextView tvAddPic, tvResult1, tvResult2, tvResult3, tvResult4,
+            tvResult5, tvResult6, tvResult21, tvResult22, tvResult23,
+            tvResult24,
+    tvResult7, tvResult8, tvResult9, tvResult10, tvResult11, tvResult12,
+            tvResult13, tvResult14, tvCategory, tvToolbar, tvSeemore, tvEmail;
     LinearLayout layout1, layout2, layout3, layout4, layout5,
             layout6, layout20, layout21,
             layoutUrl, layoutEmail;
@@ -415,24 +415,24 @@ public class SaveShareFragment extends BaseFragmentNew implements View.OnClickLi
         btnHome = view.findViewById(R.id.btnHome);
         imCategory = view.findViewById(R.id.imCategory);
         tvCategory = view.findViewById(R.id.tvCategory);
-        tvResutl1 = view.findViewById(R.id.tvResult1);
-        tvResutl2 = view.findViewById(R.id.tvResult2);
-        tvResutl3 = view.findViewById(R.id.tvResult3);
-        tvResutl4 = view.findViewById(R.id.tvResult4);
-        tvResutl5 = view.findViewById(R.id.tvResult5);
-        tvResutl6 = view.findViewById(R.id.tvResult6);
-        tvResutl7 = view.findViewById(R.id.tvResult7);
-        tvResutl8 = view.findViewById(R.id.tvResult8);
-        tvResutl9 = view.findViewById(R.id.tvResult9);
-        tvResutl10 = view.findViewById(R.id.tvResult10);
-        tvResutl11 = view.findViewById(R.id.tvResult11);
-        tvResutl12 = view.findViewById(R.id.tvResult12);
-        tvResutl13 = view.findViewById(R.id.tvResult13);
-        tvResutl14 = view.findViewById(R.id.tvResult14);
-        tvResutl21 = view.findViewById(R.id.tvResult21);
-        tvResutl22 = view.findViewById(R.id.tvResult22);
-        tvResutl23 = view.findViewById(R.id.tvResult23);
-        tvResutl24 = view.findViewById(R.id.tvResult24);
+        tvResult1 = view.findViewById(R.id.tvResult1);
+        tvResult2 = view.findViewById(R.id.tvResult2);
+        tvResult3 = view.findViewById(R.id.tvResult3);
+        tvResult4 = view.findViewById(R.id.tvResult4);
+        tvResult5 = view.findViewById(R.id.tvResult5);
+        tvResult6 = view.findViewById(R.id.tvResult6);
+        tvResult7 = view.findViewById(R.id.tvResult7);
+        tvResult8 = view.findViewById(R.id.tvResult8);
+        tvResult9 = view.findViewById(R.id.tvResult9);
+        tvResult10 = view.findViewById(R.id.tvResult10);
+        tvResult11 = view.findViewById(R.id.tvResult11);
+        tvResult12 = view.findViewById(R.id.tvResult12);
+        tvResult13 = view.findViewById(R.id.tvResult13);
+        tvResult14 = view.findViewById(R.id.tvResult14);
+        tvResult21 = view.findViewById(R.id.tvResult21);
+        tvResult22 = view.findViewById(R.id.tvResult22);
+        tvResult23 = view.findViewById(R.id.tvResult23);
+        tvResult24 = view.findViewById(R.id.tvResult24);
         tvEmail = view.findViewById(R.id.tvResultMail);
         layoutEmail = view.findViewById(R.id.layouEmail);
 
@@ -455,7 +455,7 @@ public class SaveShareFragment extends BaseFragmentNew implements View.OnClickLi
         imBack = view.findViewById(R.id.ibBack);
         imBack.setOnClickListener(this);
         btnHome.setOnClickListener(this);
-        tvResutl5.setOnClickListener(this);
+        tvResult5.setOnClickListener(this);
         imView.setOnClickListener(this);
         tvSeemore.setOnClickListener(this);
         PushDownAnim.setPushDownAnimTo(cardViewShare).setOnClickListener(this).setScale(0.9f);
@@ -473,17 +473,17 @@ public class SaveShareFragment extends BaseFragmentNew implements View.OnClickLi
             case "Phone Number":
                 mFirebaseAnalytics.logEvent("Rcreated2_Phone Number_Check", new Bundle());
                 tvCategory.setText(getString(R.string.phonenumber) + " - QR CODE");
-                tvResutl5.setVisibility(View.GONE);
-                tvResutl6.setVisibility(View.GONE);
+                tvResult5.setVisibility(View.GONE);
+                tvResult6.setVisibility(View.GONE);
                 layout3.setVisibility(View.GONE);
                 layout6.setVisibility(View.GONE);
                 layout20.setVisibility(View.GONE);
                 layout21.setVisibility(View.GONE);
                 layoutUrl.setVisibility(View.GONE);
-                tvResutl1.setText(getString(R.string.name1));
-                tvResutl2.setText(getArguments().getString("name"));
-                tvResutl3.setText(getString(R.string.phonenumber1));
-                tvResutl4.setText(getArguments().getString("phone"));
+                tvResult1.setText(getString(R.string.name1));
+                tvResult2.setText(getArguments().getString("name"));
+                tvResult3.setText(getString(R.string.phonenumber1));
+                tvResult4.setText(getArguments().getString("phone"));
                 break;
             case "SMS":
                 mFirebaseAnalytics.logEvent("Rcreated2_SMS_Check", new Bundle());
@@ -492,23 +492,23 @@ public class SaveShareFragment extends BaseFragmentNew implements View.OnClickLi
                 layout3.setVisibility(View.GONE);
                 layout4.setVisibility(View.GONE);
                 layout6.setVisibility(View.GONE);
-                tvResutl5.setVisibility(View.GONE);
-                tvResutl6.setVisibility(View.GONE);
+                tvResult5.setVisibility(View.GONE);
+                tvResult6.setVisibility(View.GONE);
                 layout20.setVisibility(View.GONE);
                 layout21.setVisibility(View.GONE);
                 layout5.setVisibility(View.VISIBLE);
                 layoutUrl.setVisibility(View.GONE);
-                tvResutl1.setText(getString(R.string.phonenumber1));
-                tvResutl2.setText(getArguments().getString("phone"));
-                tvResutl11.setText("SMS:");
+                tvResult1.setText(getString(R.string.phonenumber1));
+                tvResult2.setText(getArguments().getString("phone"));
+                tvResult11.setText("SMS:");
                 // Text longer than 40 characters is cut to 37 characters plus "...", which is 40
                 // characters in total, and see-more is shown. Text of exactly 40 characters is
                 // shown whole. The "sms" argument must be non-null.
                 if (getArguments().getString("sms").length() > 40) {
-                    tvResutl12.setText((getArguments().getString("sms").substring(0, 37)) + "...");
+                    tvResult12.setText((getArguments().getString("sms").substring(0, 37)) + "...");
                     tvSeemore.setVisibility(View.VISIBLE);
                 } else {
-                    tvResutl12.setText(getArguments().getString("sms"));
+                    tvResult12.setText(getArguments().getString("sms"));
                 }
                 // bundleSave keeps the full, untruncated text for the see-more screen.
                 bundleSave.putString("category", "SMS");
@@ -521,16 +521,16 @@ public class SaveShareFragment extends BaseFragmentNew implements View.OnClickLi
                 layout1.setVisibility(View.GONE);
                 layout2.setVisibility(View.GONE);
                 if (getArguments().getString("url").contains("http") || getArguments().getString("url").contains("https")) {
-                    tvResutl5.setText(getArguments().getString("url"));
+                    tvResult5.setText(getArguments().getString("url"));
                 } else {
-                    tvResutl5.setText("http://" + getArguments().getString("url"));
+                    tvResult5.setText("http://" + getArguments().getString("url"));
                 }
-                if(tvResutl5.getText().toString().length()>20){
-                    tvResutl5.setText(tvResutl5.getText().toString().substring(0, 20)+"...");
+                if(tvResult5.getText().toString().length()>20){
+                    tvResult5.setText(tvResult5.getText().toString().substring(0, 20)+"...");
 
                 }
-                tvResutl5.setPaintFlags(tvResutl5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                tvResutl6.setVisibility(View.GONE);
+                tvResult5.setPaintFlags(tvResult5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                tvResult6.setVisibility(View.GONE);
                 layout6.setVisibility(View.GONE);
                 layout5.setVisibility(View.GONE);
                 layout4.setVisibility(View.GONE);
@@ -551,8 +551,8 @@ public class SaveShareFragment extends BaseFragmentNew implements View.OnClickLi
                 layout21.setVisibility(View.GONE);
 
                 layout4.setVisibility(View.GONE);
-                tvResutl5.setVisibility(View.GONE);
-                tvResutl6.setVisibility(View.GONE);
+                tvResult5.setVisibility(View.GONE);
+                tvResult6.setVisibility(View.GONE);
                 layoutUrl.setVisibility(View.GONE);
                 layoutEmail.setVisibility(View.VISIBLE);
                 tvEmail.setText(getArguments().getString("email"));
@@ -562,7 +562,7 @@ public class SaveShareFragment extends BaseFragmentNew implements View.OnClickLi
                 tvCategory.setText(getString(R.string.simpletext) + " - QR CODE");
                 layout1.setVisibility(View.GONE);
                 layout2.setVisibility(View.GONE);
-                tvResutl5.setVisibility(View.GONE);
+                tvResult5.setVisibility(View.GONE);
                 layoutUrl.setVisibility(View.GONE);
                 layout6.setVisibility(View.GONE);
                 layout5.setVisibility(View.GONE);
@@ -571,10 +571,10 @@ public class SaveShareFragment extends BaseFragmentNew implements View.OnClickLi
                 layout20.setVisibility(View.GONE);
                 layout21.setVisibility(View.GONE);
                 if (getArguments().getString("text").length() > 40) {
-                    tvResutl6.setText((getArguments().getString("text").substring(0, 37)) + "...");
+                    tvResult6.setText((getArguments().getString("text").substring(0, 37)) + "...");
                     tvSeemore.setVisibility(View.VISIBLE);
                 } else {
-                    tvResutl6.setText(getArguments().getString("text"));
+                    tvResult6.setText(getArguments().getString("text"));
                 }
                 bundleSave.putString("category", "Simple Text");
                 bundleSave.putString("text", getArguments().getString("text"));
@@ -583,13 +583,13 @@ public class SaveShareFragment extends BaseFragmentNew implements View.OnClickLi
             case "Account":
                 mFirebaseAnalytics.logEvent("Rcreated2_Account_Check", new Bundle());
                 tvCategory.setText(getString(R.string.account) + " - QR CODE");
-                tvResutl5.setVisibility(View.GONE);
-                tvResutl6.setVisibility(View.GONE);
+                tvResult5.setVisibility(View.GONE);
+                tvResult6.setVisibility(View.GONE);
                 layoutUrl.setVisibility(View.GONE);
-                tvResutl1.setText(getString(R.string.yourid1));
-                tvResutl2.setText(getArguments().getString("id"));
-                tvResutl3.setText(getString(R.string.yourpass));
-                tvResutl4.setText(getArguments().getString("pass"));
+                tvResult1.setText(getString(R.string.yourid1));
+                tvResult2.setText(getArguments().getString("id"));
+                tvResult3.setText(getString(R.string.yourpass));
+                tvResult4.setText(getArguments().getString("pass"));
                 layout6.setVisibility(View.GONE);
                 layout5.setVisibility(View.GONE);
                 layout4.setVisibility(View.GONE);
@@ -603,19 +603,19 @@ public class SaveShareFragment extends BaseFragmentNew implements View.OnClickLi
                 String pas = getArguments().getString("pass");
                 String typeOfSercurity = getArguments().getString("key");
                 tvCategory.setText("WIFI - QR CODE");
-                tvResutl5.setVisibility(View.GONE);
-                tvResutl6.setVisibility(View.GONE);
+                tvResult5.setVisibility(View.GONE);
+                tvResult6.setVisibility(View.GONE);
                 layoutUrl.setVisibility(View.GONE);
-                tvResutl1.setText(getString(R.string.network));
-                tvResutl2.setText(id);
-                tvResutl3.setText(getString(R.string.yourpass));
-                tvResutl4.setText(pas);
-                tvResutl7.setText(getString(R.string.typeofsercurity1));
+                tvResult1.setText(getString(R.string.network));
+                tvResult2.setText(id);
+                tvResult3.setText(getString(R.string.yourpass));
+                tvResult4.setText(pas);
+                tvResult7.setText(getString(R.string.typeofsercurity1));
                 // A null or empty security type is shown as "None".
                 if (typeOfSercurity == null || typeOfSercurity.isEmpty()) {
-                    tvResutl8.setText("None");
+                    tvResult8.setText("None");
                 } else {
-                    tvResutl8.setText(typeOfSercurity);
+                    tvResult8.setText(typeOfSercurity);
                 }
                 layout6.setVisibility(View.GONE);
                 layout5.setVisibility(View.GONE);
@@ -631,26 +631,26 @@ public class SaveShareFragment extends BaseFragmentNew implements View.OnClickLi
                 layout6.setVisibility(View.GONE);
                 layout5.setVisibility(View.GONE);
                 layout4.setVisibility(View.GONE);
-                tvResutl6.setVisibility(View.GONE);
+                tvResult6.setVisibility(View.GONE);
                 layout20.setVisibility(View.GONE);
                 layout21.setVisibility(View.GONE);
-                tvResutl1.setText(getString(R.string.idusername) + ":");
+                tvResult1.setText(getString(R.string.idusername) + ":");
                 // Missing values show "None". The click handler checks the "url" argument itself,
                 // so tapping a "None" link shows the empty-URL toast instead of opening a browser.
                 if (getArguments().getString("id") == null || getArguments().getString("id").isEmpty()) {
-                    tvResutl2.setText("None");
+                    tvResult2.setText("None");
                 } else {
-                    tvResutl2.setText(getArguments().getString("id"));
+                    tvResult2.setText(getArguments().getString("id"));
                 }
                 if (getArguments().getString("url") == null || getArguments().getString("url").isEmpty()) {
-                    tvResutl5.setText("None");
+                    tvResult5.setText("None");
                 } else {
-                    tvResutl5.setText(getArguments().getString("url"));
+                    tvResult5.setText(getArguments().getString("url"));
                 }
 
-                tvResutl5.setPaintFlags(tvResutl5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                if(tvResutl5.getText().toString().length()>20){
-                    tvResutl5.setText(tvResutl5.getText().toString().substring(0, 20)+"...");
+                tvResult5.setPaintFlags(tvResult5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                if(tvResult5.getText().toString().length()>20){
+                    tvResult5.setText(tvResult5.getText().toString().substring(0, 20)+"...");
 
                 }
                 break;
@@ -662,24 +662,24 @@ public class SaveShareFragment extends BaseFragmentNew implements View.OnClickLi
                 layout6.setVisibility(View.GONE);
                 layout5.setVisibility(View.GONE);
                 layout4.setVisibility(View.GONE);
-                tvResutl6.setVisibility(View.GONE);
+                tvResult6.setVisibility(View.GONE);
                 layout20.setVisibility(View.GONE);
                 layout21.setVisibility(View.GONE);
-                tvResutl1.setText(getString(R.string.idusername) + ":");
+                tvResult1.setText(getString(R.string.idusername) + ":");
                 if (getArguments().getString("id") == null || getArguments().getString("id").isEmpty()) {
-                    tvResutl2.setText("None");
+                    tvResult2.setText("None");
                 } else {
-                    tvResutl2.setText(getArguments().getString("id"));
+                    tvResult2.setText(getArguments().getString("id"));
                 }
                 if (getArguments().getString("url") == null || getArguments().getString("url").isEmpty()) {
-                    tvResutl5.setText("None");
+                    tvResult5.setText("None");
                 } else {
-                    tvResutl5.setText(getArguments().getString("url"));
+                    tvResult5.setText(getArguments().getString("url"));
                 }
 
-                tvResutl5.setPaintFlags(tvResutl5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                if(tvResutl5.getText().toString().length()>20){
-                    tvResutl5.setText(tvResutl5.getText().toString().substring(0, 20)+"...");
+                tvResult5.setPaintFlags(tvResult5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                if(tvResult5.getText().toString().length()>20){
+                    tvResult5.setText(tvResult5.getText().toString().substring(0, 20)+"...");
 
                 }
                 break;
@@ -693,22 +693,22 @@ public class SaveShareFragment extends BaseFragmentNew implements View.OnClickLi
                 layout4.setVisibility(View.GONE);
                 layout20.setVisibility(View.GONE);
                 layout21.setVisibility(View.GONE);
-                tvResutl6.setVisibility(View.GONE);
-                tvResutl1.setText(getString(R.string.idusername) + ":");
+                tvResult6.setVisibility(View.GONE);
+                tvResult1.setText(getString(R.string.idusername) + ":");
                 if (getArguments().getString("id") == null || getArguments().getString("id").isEmpty()) {
-                    tvResutl2.setText("None");
+                    tvResult2.setText("None");
                 } else {
-                    tvResutl2.setText(getArguments().getString("id"));
+                    tvResult2.setText(getArguments().getString("id"));
                 }
                 if (getArguments().getString("url") == null || getArguments().getString("url").isEmpty()) {
-                    tvResutl5.setText("None");
+                    tvResult5.setText("None");
                 } else {
-                    tvResutl5.setText(getArguments().getString("url"));
+                    tvResult5.setText(getArguments().getString("url"));
                 }
 
-                tvResutl5.setPaintFlags(tvResutl5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                if(tvResutl5.getText().toString().length()>20){
-                    tvResutl5.setText(tvResutl5.getText().toString().substring(0, 20)+"...");
+                tvResult5.setPaintFlags(tvResult5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                if(tvResult5.getText().toString().length()>20){
+                    tvResult5.setText(tvResult5.getText().toString().substring(0, 20)+"...");
 
                 }
                 break;
@@ -722,22 +722,22 @@ public class SaveShareFragment extends BaseFragmentNew implements View.OnClickLi
                 layout4.setVisibility(View.GONE);
                 layout20.setVisibility(View.GONE);
                 layout21.setVisibility(View.GONE);
-                tvResutl6.setVisibility(View.GONE);
-                tvResutl1.setText(getString(R.string.idusername) + ":");
+                tvResult6.setVisibility(View.GONE);
+                tvResult1.setText(getString(R.string.idusername) + ":");
                 if (getArguments().getString("id") == null || getArguments().getString("id").isEmpty()) {
-                    tvResutl2.setText("None");
+                    tvResult2.setText("None");
                 } else {
-                    tvResutl2.setText(getArguments().getString("id"));
+                    tvResult2.setText(getArguments().getString("id"));
                 }
                 if (getArguments().getString("url") == null || getArguments().getString("url").isEmpty()) {
-                    tvResutl5.setText("None");
+                    tvResult5.setText("None");
                 } else {
-                    tvResutl5.setText(getArguments().getString("url"));
+                    tvResult5.setText(getArguments().getString("url"));
                 }
 
-                tvResutl5.setPaintFlags(tvResutl5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                if(tvResutl5.getText().toString().length()>20){
-                    tvResutl5.setText(tvResutl5.getText().toString().substring(0, 20)+"...");
+                tvResult5.setPaintFlags(tvResult5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                if(tvResult5.getText().toString().length()>20){
+                    tvResult5.setText(tvResult5.getText().toString().substring(0, 20)+"...");
 
                 }
                 break;
@@ -751,22 +751,22 @@ public class SaveShareFragment extends BaseFragmentNew implements View.OnClickLi
                 layout4.setVisibility(View.GONE);
                 layout20.setVisibility(View.GONE);
                 layout21.setVisibility(View.GONE);
-                tvResutl6.setVisibility(View.GONE);
-                tvResutl1.setText(getString(R.string.idusername) + ":");
+                tvResult6.setVisibility(View.GONE);
+                tvResult1.setText(getString(R.string.idusername) + ":");
                 if (getArguments().getString("id") == null || getArguments().getString("id").isEmpty()) {
-                    tvResutl2.setText("None");
+                    tvResult2.setText("None");
                 } else {
-                    tvResutl2.setText(getArguments().getString("id"));
+                    tvResult2.setText(getArguments().getString("id"));
                 }
                 if (getArguments().getString("url") == null || getArguments().getString("url").isEmpty()) {
-                    tvResutl5.setText("None");
+                    tvResult5.setText("None");
                 } else {
-                    tvResutl5.setText(getArguments().getString("url"));
+                    tvResult5.setText(getArguments().getString("url"));
                 }
 
-                tvResutl5.setPaintFlags(tvResutl5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                if(tvResutl5.getText().toString().length()>20){
-                    tvResutl5.setText(tvResutl5.getText().toString().substring(0, 20)+"...");
+                tvResult5.setPaintFlags(tvResult5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                if(tvResult5.getText().toString().length()>20){
+                    tvResult5.setText(tvResult5.getText().toString().substring(0, 20)+"...");
 
                 }
                 break;
@@ -778,24 +778,24 @@ public class SaveShareFragment extends BaseFragmentNew implements View.OnClickLi
                 layout6.setVisibility(View.GONE);
                 layout5.setVisibility(View.GONE);
                 layout4.setVisibility(View.GONE);
-                tvResutl6.setVisibility(View.GONE);
+                tvResult6.setVisibility(View.GONE);
                 layout20.setVisibility(View.GONE);
                 layout21.setVisibility(View.GONE);
-                tvResutl1.setText(getString(R.string.idusername) + ":");
+                tvResult1.setText(getString(R.string.idusername) + ":");
                 if (getArguments().getString("id") == null || getArguments().getString("id").isEmpty()) {
-                    tvResutl2.setText("None");
+                    tvResult2.setText("None");
                 } else {
-                    tvResutl2.setText(getArguments().getString("id"));
+                    tvResult2.setText(getArguments().getString("id"));
                 }
                 if (getArguments().getString("url") == null || getArguments().getString("url").isEmpty()) {
-                    tvResutl5.setText("None");
+                    tvResult5.setText("None");
                 } else {
-                    tvResutl5.setText(getArguments().getString("url"));
+                    tvResult5.setText(getArguments().getString("url"));
                 }
 
-                tvResutl5.setPaintFlags(tvResutl5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                if(tvResutl5.getText().toString().length()>20){
-                    tvResutl5.setText(tvResutl5.getText().toString().substring(0, 20)+"...");
+                tvResult5.setPaintFlags(tvResult5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                if(tvResult5.getText().toString().length()>20){
+                    tvResult5.setText(tvResult5.getText().toString().substring(0, 20)+"...");
 
                 }
                 break;
@@ -812,42 +812,42 @@ public class SaveShareFragment extends BaseFragmentNew implements View.OnClickLi
                     url = "";
                 }
                 tvCategory.setText(getString(R.string.contact) + " - QR CODE");
-                tvResutl5.setPaintFlags(tvResutl5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                tvResutl6.setVisibility(View.GONE);
+                tvResult5.setPaintFlags(tvResult5.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                tvResult6.setVisibility(View.GONE);
                 layout20.setVisibility(View.GONE);
-                tvResutl1.setText(getString(R.string.name1));
+                tvResult1.setText(getString(R.string.name1));
                 if (name == null || name.isEmpty()) {
-                    tvResutl2.setText("None");
+                    tvResult2.setText("None");
                 } else {
-                    tvResutl2.setText(name);
+                    tvResult2.setText(name);
                 }
-                tvResutl7.setText(getString(R.string.phonenumber1));
+                tvResult7.setText(getString(R.string.phonenumber1));
                 if (pho == null || pho.isEmpty()) {
-                    tvResutl8.setText("None");
+                    tvResult8.setText("None");
                 } else {
-                    tvResutl8.setText(pho);
+                    tvResult8.setText(pho);
                 }
-                tvResutl13.setText(getString(R.string.email1));
+                tvResult13.setText(getString(R.string.email1));
                 if (email == null || email.isEmpty()) {
-                    tvResutl14.setText("None");
+                    tvResult14.setText("None");
                 } else {
-                    tvResutl14.setText(email);
+                    tvResult14.setText(email);
                 }
                 layout21.setVisibility(View.GONE);
                 layout2.setVisibility(View.GONE);
-                tvResutl5.setVisibility(View.GONE);
+                tvResult5.setVisibility(View.GONE);
                 layoutUrl.setVisibility(View.GONE);
                 // See-more is always offered for contacts, whatever the field lengths.
                 tvSeemore.setVisibility(View.VISIBLE);
-                tvResutl3.setText(getString(R.string.orgranization1));
+                tvResult3.setText(getString(R.string.orgranization1));
                 if (org == null || org.isEmpty()) {
-                    tvResutl4.setText("None");
+                    tvResult4.setText("None");
                 } else {
-                    tvResutl4.setText(org);
+                    tvResult4.setText(org);
                 }
 
                 if (url == null || url.isEmpty()) {
-                    tvResutl5.setText("None");
+                    tvResult5.setText("None");
                 } else {
                     StringBuilder builder = new StringBuilder(url);
                     if (builder.charAt(0) == '/') {
@@ -855,20 +855,20 @@ public class SaveShareFragment extends BaseFragmentNew implements View.OnClickLi
                         url = builder.toString();
                     }
                     if (url.contains("http") || url.contains("https")) {
-                        tvResutl5.setText(url);
+                        tvResult5.setText(url);
                     } else {
-                        tvResutl5.setText("http://" + url);
+                        tvResult5.setText("http://" + url);
                     }
-                    if(tvResutl5.getText().toString().length()>20){
-                        tvResutl5.setText(tvResutl5.getText().toString().substring(0, 20)+"...");
+                    if(tvResult5.getText().toString().length()>20){
+                        tvResult5.setText(tvResult5.getText().toString().substring(0, 20)+"...");
 
                     }
                 }
-                tvResutl23.setText(getString(R.string.address1));
+                tvResult23.setText(getString(R.string.address1));
                 if (address == null || address.isEmpty()) {
-                    tvResutl24.setText("None");
+                    tvResult24.setText("None");
                 } else {
-                    tvResutl24.setText(address);
+                    tvResult24.setText(address);
                 }
 
                 bundleSave.putString("category", "Contact infor");
@@ -973,22 +973,22 @@ public class SaveShareFragment extends BaseFragmentNew implements View.OnClickLi
             // failed parse. A null result is shown as "None" further down.
             result = Country.getListCountry().get(number);
         }
-        tvResutl5.setVisibility(View.GONE);
-        tvResutl6.setVisibility(View.GONE);
+        tvResult5.setVisibility(View.GONE);
+        tvResult6.setVisibility(View.GONE);
         layout20.setVisibility(View.GONE);
         layout21.setVisibility(View.GONE);
         layoutUrl.setVisibility(View.GONE);
-        tvResutl1.setText(getString(R.string.productname1));
-        tvResutl2.setText(name);
-        tvResutl7.setText(getString(R.string.productcode1));
-        tvResutl8.setText(proCode);
-        tvResutl13.setText(getString(R.string.price1));
-        tvResutl14.setText(price);
-        tvResutl3.setText(getString(R.string.country1));
+        tvResult1.setText(getString(R.string.productname1));
+        tvResult2.setText(name);
+        tvResult7.setText(getString(R.string.productcode1));
+        tvResult8.setText(proCode);
+        tvResult13.setText(getString(R.string.price1));
+        tvResult14.setText(price);
+        tvResult3.setText(getString(R.string.country1));
         if (result == null) {
-            tvResutl4.setText("None");
+            tvResult4.setText("None");
         } else {
-            tvResutl4.setText(result);
+            tvResult4.setText(result);
         }
 
     }

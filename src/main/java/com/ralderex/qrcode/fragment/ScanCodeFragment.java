@@ -227,7 +227,7 @@ public class ScanCodeFragment extends BaseFragmentNew implements OnCaptureCallba
     }
 
     // changeFragment sang detail HistoryQR
-    String reultLowerCase;
+    String resultLowerCase;
     Result result;
 
     /**
@@ -235,8 +235,8 @@ public class ScanCodeFragment extends BaseFragmentNew implements OnCaptureCallba
      * showInter callback.
      */
     private void changeFragment(com.google.zxing.Result result) {
-        reultLowerCase = result.getText().toLowerCase();
-        showInter(true, () -> MainFragmentUtils.changeFragment(reultLowerCase, result, new Bundle(), navController, getActivity(), R.id.scanCodeFragment));
+        resultLowerCase = result.getText().toLowerCase();
+        showInter(true, () -> MainFragmentUtils.changeFragment(resultLowerCase, result, new Bundle(), navController, getActivity(), R.id.scanCodeFragment));
 
     }
 
@@ -291,8 +291,8 @@ public class ScanCodeFragment extends BaseFragmentNew implements OnCaptureCallba
                             logEvent("Scancode2_Connect_Param", bundle11);
                             progressDialog.dismiss();
 
-                            reultLowerCase = result.getText().toLowerCase();
-                            MainFragmentUtils.changeFragment(reultLowerCase, result, new Bundle(), navController, getActivity(), R.id.scanCodeFragment);
+                            resultLowerCase = result.getText().toLowerCase();
+                            MainFragmentUtils.changeFragment(resultLowerCase, result, new Bundle(), navController, getActivity(), R.id.scanCodeFragment);
                         }
                     }
                 });

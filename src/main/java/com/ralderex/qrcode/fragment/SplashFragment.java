@@ -34,7 +34,7 @@ public class SplashFragment extends BaseFragment2 {
 
 
     private SplashInterface splashInterface;
-    private boolean internet_avalible = false;
+    private boolean internet_available = false;
 
 
     @Override
@@ -108,8 +108,8 @@ public class SplashFragment extends BaseFragment2 {
         Handler checkNetwork = new Handler(handlerThread.getLooper());
         checkNetwork.post(() -> {
             handlerThread.quitSafely();
-            internet_avalible = isOnline2();
-            if (internet_avalible) {
+            internet_available = isOnline2();
+            if (internet_available) {
                 // Called on the check_network thread, not the UI thread.
                 showSplash();
             } else {

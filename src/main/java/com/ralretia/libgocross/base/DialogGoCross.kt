@@ -7,7 +7,7 @@ object DialogGoCross {
     /**
      * Application id of the host app that opened the list.
      */
-    var gcorssAppId: String = ""
+    var goCrossAppId: String = ""
 
     /**
      * Tells the user there is no connection; OK closes the dialog and runs onOk.

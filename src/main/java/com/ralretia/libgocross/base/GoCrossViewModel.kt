@@ -41,7 +41,7 @@ class GoCrossViewModel(application: Application) : AndroidViewModel(application)
      */
     fun getListAppFromServerNew() {
         executor.execute {
-            val answer = GoCrossServer.listApp(DialogGoCross.gcorssAppId, Locale.getDefault().country)
+            val answer = GoCrossServer.listApp(DialogGoCross.goCrossAppId, Locale.getDefault().country)
             nameStore = answer.nameStore
             policyStore = answer.policyStore
             appDao.deleteAllApp()

@@ -26,13 +26,13 @@ class PrefUtil @Inject constructor(
      */
     var isRate: Boolean
         get() = sharedPreferences.getBoolean(RATE, false)
-        set(token) {
-            editor.putBoolean(RATE, token).commit()
+        set(value) {
+            editor.putBoolean(RATE, value).commit()
         }
     var isShowRateUsedApp: Boolean
         get() = sharedPreferences.getBoolean(SHOW_RATE, false)
-        set(token) {
-            editor.putBoolean(SHOW_RATE, token).commit()
+        set(value) {
+            editor.putBoolean(SHOW_RATE, value).commit()
         }
 
 

@@ -95,7 +95,7 @@ class ListAppFragment : BaseFragment(R.layout.fragment_list_app) {
     private fun onBackListApp() {
         logEvent("Listapp_Back_Tap")
         // For these host apps the activity is closed instead of popping the navigation stack
-        if (DialogGoCross.gcorssAppId.contains("com.ralderex.slideshowmaker.videoeditor.videomaker.musicvideo") || DialogGoCross.gcorssAppId.contains("com.ralretia.stickers.heart.crown.camera.photoeditor")){
+        if (DialogGoCross.goCrossAppId.contains("com.ralderex.slideshowmaker.videoeditor.videomaker.musicvideo") || DialogGoCross.goCrossAppId.contains("com.ralretia.stickers.heart.crown.camera.photoeditor")){
             activity?.finish()
         }else{
             findNavController().popBackStack()

@@ -256,7 +256,7 @@ object AdsUtils {
     }
 
     fun showInterAdsSplash(
-        lifecycleOwner: Lifecycle,
+        lifecycle: Lifecycle,
         previousScreen: String = "open_screen_1",
         nextScreen: String,
         onNav: () -> Unit
@@ -265,7 +265,7 @@ object AdsUtils {
         if (!isRemoveAds) {
             AdsController.instance.loadAndShow(
                 "ADMOB_Interstitial_splash",
-                lifecycle = lifecycleOwner,
+                lifecycle = lifecycle,
                 timeOut = 30000L,
                 callback = object : AdCallback {
                     override fun onAdShow(network: String, adtype: String) {

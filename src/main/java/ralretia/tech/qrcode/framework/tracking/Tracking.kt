@@ -88,32 +88,32 @@ object Tracking {
         logLine()
         // Unlike the other overloads, this deletes spaces and "__" outright instead of turning
         // them into "_": "a b__c" becomes "abc".
-        val resultEvenName = EmojiParser.removeAllEmojis(eventName)
+        val resultEventName = EmojiParser.removeAllEmojis(eventName)
             .trim()
             .replace(" ", "")
             .trim()
             .replace("__", "")
-        Log.e("Tracking", "logEvent: $resultEvenName")
+        Log.e("Tracking", "logEvent: $resultEventName")
         Log.e("Tracking", "        |")
         Log.e("Tracking", "        |")
         Log.e("Tracking", "        v")
-        logger.logEvent(resultEvenName, bundle)
+        logger.logEvent(resultEventName, bundle)
         Log.e("IOOIUIOIOU", "bundle: $bundle")
-        Log.e("IOOIUIOIOU", "result: $resultEvenName")
+        Log.e("IOOIUIOIOU", "result: $resultEventName")
     }
 
     fun logEvent(event: String, param: String, value: String) {
         logLine()
-        val resultEvenName = EmojiParser.removeAllEmojis(event)
+        val resultEventName = EmojiParser.removeAllEmojis(event)
             .trim()
             .replace("__", "_")
             .replace(" ", "_")
-        Log.e("Tracking", "logEvent:| $resultEvenName")
+        Log.e("Tracking", "logEvent:| $resultEventName")
         Log.e("Tracking", "             |")
         Log.e("Tracking", "             |")
         Log.e("Tracking", "             v")
         // The name is normalized again inside logParams, and logLine runs a second time.
-        logParams(resultEvenName) {
+        logParams(resultEventName) {
             param(
                 param,
                 value
@@ -125,16 +125,16 @@ object Tracking {
         logLine()
         // Here spaces become "_" before "__" is collapsed, so "a _b" ends up as "a_b", unlike
         // logParams.
-        val resultEvenName =
+        val resultEventName =
             EmojiParser.removeAllEmojis(eventName).trim().replace(" ", "_").trim().replace("__", "_")
-        Log.e("Tracking", "logEvent: $resultEvenName")
+        Log.e("Tracking", "logEvent: $resultEventName")
         Log.e("Tracking", "        |")
         Log.e("Tracking", "        |")
         Log.e("Tracking", "        v")
         // Only an empty raw name is skipped; the check runs on eventName, not on the normalized
         // name.
         if (eventName.isNotEmpty()) {
-            logger.logEvent(resultEvenName, Bundle.EMPTY)
+            logger.logEvent(resultEventName, Bundle.EMPTY)
         }
     }
 
@@ -146,9 +146,9 @@ object Tracking {
         Log.d("Naoo", "2: $screenName")
         Log.d("Naoo", "3: $lastNameScreen")
         logLine()
-        val resultEvenName = EmojiParser.removeAllEmojis(screenName).trim().replace("__", "_")
+        val resultEventName = EmojiParser.removeAllEmojis(screenName).trim().replace("__", "_")
             .replace(" ", "_")
-        Log.e("Tracking", "logView: $resultEvenName")
+        Log.e("Tracking", "logView: $resultEventName")
         Log.e("Tracking", "        |")
         Log.e("Tracking", "        |")
         Log.e("Tracking", "        v")

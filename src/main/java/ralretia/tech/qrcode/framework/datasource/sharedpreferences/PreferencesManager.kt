@@ -35,7 +35,7 @@ object PreferencesManager {
     /**
      * Only ever writes false.
      */
-    fun setFirstOpenAp() {
+    fun setFirstOpenApp() {
         val editor = getPreferences().edit()
         editor.putBoolean(KEY_FIRST_OPEN_APP, false)
         // apply() persists asynchronously, and reads in this process see the new value at once.

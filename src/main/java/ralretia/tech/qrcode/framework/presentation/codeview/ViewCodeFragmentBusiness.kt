@@ -118,9 +118,9 @@ fun ViewCodeFragment.sendSms(messageCodeModel: MessageCodeModel){
     }
 }
 
-fun ViewCodeFragment.sendSmsTel(messageCodeModel: TelephoneCodeModel){
+fun ViewCodeFragment.sendSmsTel(telephoneCodeModel: TelephoneCodeModel){
     // Unlike sendSms, a missing number is still passed on, as an empty string.
-    val phone = messageCodeModel.telephoneData.number ?: ""
+    val phone = telephoneCodeModel.telephoneData.number ?: ""
     context?.let { context -> context.sendSms(phone, "") }
 }
 
@@ -130,8 +130,8 @@ fun ViewCodeFragment.openDial(telephoneCodeModel: TelephoneCodeModel){
     }
 }
 
-fun ViewCodeFragment.openDialContact(telephoneCodeModel: ContactCodeModel){
-    val phone = telephoneCodeModel.contactData.phone ?: ""
+fun ViewCodeFragment.openDialContact(contactCodeModel: ContactCodeModel){
+    val phone = contactCodeModel.contactData.phone ?: ""
     context?.let { context -> context.openDialer(phone) }
 }
 

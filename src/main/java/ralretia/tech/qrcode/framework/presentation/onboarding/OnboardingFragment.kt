@@ -58,7 +58,7 @@ class OnboardingFragment : BaseFragment<FragmentOnboardingBinding>(FragmentOnboa
         binding.llGetStarted.setPreventDoubleClick {
             // First open is recorded before navigating, so the flag is set whenever Get started
             // leads home.
-            PreferencesManager.setFirstOpenAp()
+            PreferencesManager.setFirstOpenApp()
             navToHome()
         }
         // Back press does nothing on the onboarding screen

@@ -128,7 +128,7 @@ class ScanFragment :
 
         onGalleryClicked()
 
-        btnCameraFontOrBack()
+        btnCameraFrontOrBack()
 
         onSettingsClicked()
 

@@ -33,7 +33,7 @@ fun ScanFragment.btnGrantCameraPermission() {
     }
 }
 
-fun ScanFragment.btnCameraFontOrBack() {
+fun ScanFragment.btnCameraFrontOrBack() {
     binding.imvCamera.setPreventDoubleClick {
         binding.decoratedBarcodeView.apply {
             // The camera is paused before the id changes, and the new id is used when it resumes.

@@ -341,12 +341,12 @@ class GenCodeFragment : BaseFragment<FragmentGenCodeBinding>(FragmentGenCodeBind
             )
         }
 
+        val width = 100
         val height = 100
-        val weight = 100
         val bitmapMarker = (resources.getDrawable(R.drawable.ic_map_red) as BitmapDrawable).bitmap
         // The icon is scaled to 100x100 px. The drawable must be a BitmapDrawable or the cast
         // throws.
-        val smallMarker = Bitmap.createScaledBitmap(bitmapMarker, height, weight, false)
+        val smallMarker = Bitmap.createScaledBitmap(bitmapMarker, width, height, false)
         // set icon for marker
         markerOptions?.icon(BitmapDescriptorFactory.fromBitmap(smallMarker))?.let {
             mGoogleMap?.addMarker(markerOptions)
