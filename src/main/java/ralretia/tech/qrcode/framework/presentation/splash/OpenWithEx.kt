@@ -173,15 +173,15 @@ fun SplashFragment.handleDataImage(intent: Intent) {
             )
             return
         }
-        val modeWork = checkCodeInImage(bmp)
-        navOpenWithImage(bmp, modeWork)
+        val codeCount = checkCodeInImage(bmp)
+        navOpenWithImage(bmp, codeCount)
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
     }
 }
 
 
-fun SplashFragment.navOpenWithImage(bmp: Bitmap, checkIsQrCode: Int) {
+fun SplashFragment.navOpenWithImage(bmp: Bitmap, codeCount: Int) {
     // A detached fragment has no context, so nothing is saved and no navigation happens.
     this.context?.let { ctx ->
         ctx.saveFile(bmp, isOpenWith = true,
@@ -190,7 +190,7 @@ fun SplashFragment.navOpenWithImage(bmp: Bitmap, checkIsQrCode: Int) {
                     R.id.splashFragment,
                     SplashFragmentDirections.actionSplashFragmentToCropFileFragment(
                         path = it,
-                        size = checkIsQrCode
+                        size = codeCount
                     )
                 )
             },
