@@ -29,7 +29,6 @@ import com.thekhaeng.pushdownanim.PushDownAnim;
 import java.io.ByteArrayOutputStream;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
-import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 /**
  * Screen that takes an ID and a password, builds a code bitmap from them with GetBitmapCode under
@@ -49,7 +48,6 @@ public class AccountFragment extends BaseFragmentNew implements View.OnClickList
     TextView tvCreate ;
     FirebaseAnalytics mFirebaseAnalytics ;
     InputMethodManager imm ;
-    private Unregistrar keyboardUnregistrar;
 
 
     /**
@@ -89,15 +87,6 @@ public class AccountFragment extends BaseFragmentNew implements View.OnClickList
 
 
         return inflater.inflate( R.layout.fragment_account, container, false);
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (keyboardUnregistrar != null) {
-            keyboardUnregistrar.unregister();
-            keyboardUnregistrar = null;
-        }
-        super.onDestroyView();
     }
 
     @Override
@@ -242,8 +231,8 @@ public class AccountFragment extends BaseFragmentNew implements View.OnClickList
      * tvCreate is a second create trigger that is visible only while the soft keyboard is open.
      */
     private void checkKeyBoard() {
-        keyboardUnregistrar = KeyboardVisibilityEvent.INSTANCE.registerEventListener(
-                getActivity(),
+        KeyboardVisibilityEvent.setEventListener(
+                getActivity(), getViewLifecycleOwner(),
                 isOpen -> {
                     if (isOpen){
                         tvCreate.setVisibility( View.VISIBLE );

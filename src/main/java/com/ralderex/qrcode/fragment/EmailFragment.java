@@ -32,7 +32,6 @@ import java.io.ByteArrayOutputStream;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
-import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 /**
  * Form screen for an email code. It reads one address, renders the code as a bitmap, and passes
@@ -53,7 +52,6 @@ public class EmailFragment extends Fragment implements View.OnClickListener {
     FirebaseAnalytics mFirebaseAnalytics;
 
     String email;
-    private Unregistrar keyboardUnregistrar;
 
 
     @Override
@@ -128,15 +126,6 @@ public class EmailFragment extends Fragment implements View.OnClickListener {
 
     }
 
-    @Override
-    public void onDestroyView() {
-        if (keyboardUnregistrar != null) {
-            keyboardUnregistrar.unregister();
-            keyboardUnregistrar = null;
-        }
-        super.onDestroyView();
-    }
-
 
     private void findView(View view) {
         tvCreate = view.findViewById(R.id.tvCreate);
@@ -189,7 +178,7 @@ public class EmailFragment extends Fragment implements View.OnClickListener {
     private void checkKeyBoard() {
         // The listener is bound to the activity. The tvCreate action is visible only while the
         // soft keyboard is open.
-        keyboardUnregistrar = KeyboardVisibilityEvent.INSTANCE.registerEventListener(getActivity(), new KeyboardVisibilityEventListener() {
+        KeyboardVisibilityEvent.setEventListener(getActivity(), getViewLifecycleOwner(), new KeyboardVisibilityEventListener() {
             @Override
             public void onVisibilityChanged(boolean isOpen) {
                 if (isOpen) {

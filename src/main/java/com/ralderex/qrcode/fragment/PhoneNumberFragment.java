@@ -34,7 +34,6 @@ import java.io.ByteArrayOutputStream;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
-import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 /**
  * Form for a name and a phone number. It renders a code bitmap from them and hands it to the
@@ -55,7 +54,6 @@ public class PhoneNumberFragment extends Fragment implements View.OnClickListene
     EditText edName, edPhone;
     ImageButton ibClearName, ibClearPhone;
     NavController navController;
-    private Unregistrar keyboardUnregistrar;
 
     public PhoneNumberFragment() {
         // Required empty public constructor
@@ -127,15 +125,6 @@ public class PhoneNumberFragment extends Fragment implements View.OnClickListene
         checkKeyBoard();
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (keyboardUnregistrar != null) {
-            keyboardUnregistrar.unregister();
-            keyboardUnregistrar = null;
-        }
-    }
-
     private void findView(View view) {
         btnCreate = view.findViewById(R.id.btnCreate);
         tvCreate = view.findViewById(R.id.tvCreate);
@@ -201,8 +190,8 @@ public class PhoneNumberFragment extends Fragment implements View.OnClickListene
     private void checkKeyBoard() {
         // The text Create button is shown only while the soft keyboard is open. The listener is
         // attached through the host activity.
-        keyboardUnregistrar = KeyboardVisibilityEvent.INSTANCE.registerEventListener(
-                getActivity(),
+        KeyboardVisibilityEvent.setEventListener(
+                getActivity(), getViewLifecycleOwner(),
                 new KeyboardVisibilityEventListener() {
                     @Override
                     public void onVisibilityChanged(boolean isOpen) {

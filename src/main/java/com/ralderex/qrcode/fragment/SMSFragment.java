@@ -34,7 +34,6 @@ import java.io.ByteArrayOutputStream;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
-import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 public class SMSFragment extends Fragment implements View.OnClickListener {
     private static final String ARG_PARAM1 = "param1";
@@ -52,7 +51,6 @@ public class SMSFragment extends Fragment implements View.OnClickListener {
     ConstraintLayout layoutSms;
     FirebaseAnalytics mFirebaseAnalytics;
     NavController navController;
-    Unregistrar keyboardUnregistrar;
 
     @Override
     public void onResume() {
@@ -119,15 +117,6 @@ public class SMSFragment extends Fragment implements View.OnClickListener {
         checkKeyBoard();
     }
 
-    @Override
-    public void onDestroyView() {
-        if (keyboardUnregistrar != null) {
-            keyboardUnregistrar.unregister();
-            keyboardUnregistrar = null;
-        }
-        super.onDestroyView();
-    }
-
     private void findView(View view) {
         tvCreate = view.findViewById(R.id.tvCreate);
         btnCreate = view.findViewById(R.id.btnCreate);
@@ -149,7 +138,7 @@ public class SMSFragment extends Fragment implements View.OnClickListener {
 
         // The "create" text in the toolbar is shown only while the soft keyboard is open. With the
         // keyboard closed, only btnCreate starts creation.
-        keyboardUnregistrar = KeyboardVisibilityEvent.INSTANCE.registerEventListener(getActivity(), new KeyboardVisibilityEventListener() {
+        KeyboardVisibilityEvent.setEventListener(getActivity(), getViewLifecycleOwner(), new KeyboardVisibilityEventListener() {
             @Override
             public void onVisibilityChanged(boolean isOpen) {
                 if (isOpen) {

@@ -35,7 +35,6 @@ import java.io.ByteArrayOutputStream;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
-import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 /**
  * Turns free text into a code image and opens the result screen with both the image and the text.
@@ -53,7 +52,6 @@ public class SimpleTextFragment extends Fragment implements View.OnClickListener
     ConstraintLayout layoutSimpleText;
     FirebaseAnalytics mFirebaseAnalytics;
     NavController navController;
-    Unregistrar keyboardUnregistrar;
 
     @Override
     public void onResume() {
@@ -160,8 +158,8 @@ public class SimpleTextFragment extends Fragment implements View.OnClickListener
     private void checkKeyBoard() {
         // The listener is registered on the activity. tvCreate is visible only while the soft
         // keyboard is open.
-        keyboardUnregistrar = KeyboardVisibilityEvent.INSTANCE.registerEventListener(
-                getActivity(),
+        KeyboardVisibilityEvent.setEventListener(
+                getActivity(), getViewLifecycleOwner(),
                 new KeyboardVisibilityEventListener() {
                     @Override
                     public void onVisibilityChanged(boolean isOpen) {
@@ -209,15 +207,6 @@ public class SimpleTextFragment extends Fragment implements View.OnClickListener
     public void onStop() {
         super.onStop();
         Log.d("dat123", "stop");
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (keyboardUnregistrar != null) {
-            keyboardUnregistrar.unregister();
-            keyboardUnregistrar = null;
-        }
     }
 
     // action

@@ -31,7 +31,6 @@ import java.io.ByteArrayOutputStream;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
-import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 /**
  * Form for a social-media code, with the network chosen by AppConstant.BUNDlE. It builds the code
@@ -61,16 +60,6 @@ public class TwitterFragment extends Fragment implements View.OnClickListener {
     String url;
     NavController navController;
     FirebaseAnalytics mFirebaseAnalytics;
-    Unregistrar keyboardUnregistrar;
-
-    @Override
-    public void onDestroyView() {
-        if (keyboardUnregistrar != null) {
-            keyboardUnregistrar.unregister();
-            keyboardUnregistrar = null;
-        }
-        super.onDestroyView();
-    }
 
     @Override
     public void onResume() {
@@ -239,8 +228,8 @@ public class TwitterFragment extends Fragment implements View.OnClickListener {
 
     private void checkKeyBoard(){
         // The create shortcut is visible only while the soft keyboard is open.
-        keyboardUnregistrar = KeyboardVisibilityEvent.INSTANCE.registerEventListener(
-                getActivity(),
+        KeyboardVisibilityEvent.setEventListener(
+                getActivity(), getViewLifecycleOwner(),
                 new KeyboardVisibilityEventListener() {
                     @Override
                     public void onVisibilityChanged(boolean isOpen) {

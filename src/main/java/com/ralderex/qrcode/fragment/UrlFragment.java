@@ -35,7 +35,6 @@ import java.io.ByteArrayOutputStream;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
-import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 public class UrlFragment extends Fragment implements View.OnClickListener {
 
@@ -59,7 +58,6 @@ public class UrlFragment extends Fragment implements View.OnClickListener {
     NavController navController;
     QRGEncoder qrgEncoder;
     FirebaseAnalytics mFirebaseAnalytics;
-    Unregistrar keyboardUnregistrar;
 
     public UrlFragment() {
         // Required empty public constructor
@@ -83,15 +81,6 @@ public class UrlFragment extends Fragment implements View.OnClickListener {
             // Cleared right away, so the dialog appears at most once per setting of the flag.
             AppConstant.showIap = false;
         }
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (keyboardUnregistrar != null) {
-            keyboardUnregistrar.unregister();
-            keyboardUnregistrar = null;
-        }
-        super.onDestroyView();
     }
 
     @Override
@@ -179,8 +168,8 @@ public class UrlFragment extends Fragment implements View.OnClickListener {
     }
 
     private void checkKeyBoard() {
-        keyboardUnregistrar = KeyboardVisibilityEvent.INSTANCE.registerEventListener(
-                getActivity(),
+        KeyboardVisibilityEvent.setEventListener(
+                getActivity(), getViewLifecycleOwner(),
                 new KeyboardVisibilityEventListener() {
                     @Override
                     public void onVisibilityChanged(boolean isOpen) {

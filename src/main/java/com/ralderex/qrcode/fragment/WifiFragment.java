@@ -34,7 +34,6 @@ import com.thekhaeng.pushdownanim.PushDownAnim;
 import java.io.ByteArrayOutputStream;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
-import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 /**
  * Form for a network name, a password and a security type. It builds a Wi-Fi QR bitmap and passes
@@ -64,7 +63,6 @@ public class WifiFragment extends Fragment implements View.OnClickListener {
     ImageButton ibClearPass, ibClearNetwork;
     ImageView imBack;
     FirebaseAnalytics mFirebaseAnalytics;
-    private Unregistrar keyboardUnregistrar;
     private String mParam1;
     private String mParam2;
 
@@ -218,7 +216,7 @@ public class WifiFragment extends Fragment implements View.OnClickListener {
 
     private void checkKeyBoard() {
 
-        keyboardUnregistrar = KeyboardVisibilityEvent.INSTANCE.registerEventListener(getActivity(), isOpen -> {
+        KeyboardVisibilityEvent.setEventListener(getActivity(), getViewLifecycleOwner(), isOpen -> {
             if (isOpen) {
                 // The tvCreate shortcut is visible only while the soft keyboard is open.
                 tvCreate.setVisibility(View.VISIBLE);
@@ -226,15 +224,6 @@ public class WifiFragment extends Fragment implements View.OnClickListener {
                 tvCreate.setVisibility(View.GONE);
             }
         });
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (keyboardUnregistrar != null) {
-            keyboardUnregistrar.unregister();
-            keyboardUnregistrar = null;
-        }
-        super.onDestroyView();
     }
 
     /**
