@@ -191,6 +191,13 @@ class OlderVersionTest {
         screen.tap("cardViewAddToPic")
         screen.waitForView("red.png")
         screen.tap("red.png")
+        screen.waitForView("img_background")
+        // the device turned while the picture editor shows: the app goes on, and the editor, whose host is new, closes
+        screen.rotate()
+        assertNull(screen.find("img_background"))
+        screen.tap("cardViewAddToPic")
+        screen.waitForView("red.png")
+        screen.tap("red.png")
         val frame = screen.waitForView("img_background") { (it as ImageView).drawable != null }
         screen.tap("btnSave")
         screen.waitFor(2000)

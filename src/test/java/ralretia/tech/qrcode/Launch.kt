@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit
  * (`--send TYPE TEXT` or `--send TYPE FILE`); `--activity CLASS` starts that activity by an explicit Intent instead.
  * Then it reads a person's actions from standard input, one a line: `tap <id or text>`, `long <id or text>` (long
  * press), `scroll <id or text>` (a swipe up on that list or scroll view, or the one it lies in), `type <id> <text>`, `back`, `wait <ms>`, `restart` (the app closed and started again from its icon, its
- * data kept), `send <type> <text or file>` (shared by another app while it runs); after each it prints the visible
+ * data kept), `rotate` (the device turned: the activity recreated from its saved state), `send <type> <text or file>` (shared by another app while it runs); after each it prints the visible
  * screen, every Intent that the app handed to another app, and every file that it wrote.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,8 +61,9 @@ class Launch {
                     "long" -> screen.longPress(line.substringAfter(' '))
                     "scroll" -> screen.scroll(line.substringAfter(' '))
                     "restart" -> screen.restart()
+                    "rotate" -> screen.rotate()
                     "send" -> screen.send(sendIntent(listOf("--send", parts[1], parts.getOrElse(2) { "" }))!!)
-                    else -> println("? actions: tap <id or text> | type <id> <text> | back | wait <ms> | long <id or text> | scroll <id or text> | restart | send <type> <text or file>")
+                    else -> println("? actions: tap <id or text> | type <id> <text> | back | wait <ms> | long <id or text> | scroll <id or text> | restart | rotate | send <type> <text or file>")
                 }
             } catch (e: Exception) {
                 println("! $e")
@@ -210,6 +211,12 @@ class Screen private constructor(private val first: String?) {
         controller.pause().stop().destroy()
         shown.clear()
         controller = launch(app, null, first)
+        settle()
+    }
+
+    /** The person turns the device: Android recreates the activity and its fragments from their saved state. */
+    fun rotate() {
+        controller.recreate()
         settle()
     }
 

@@ -80,6 +80,11 @@ public class AddToPictureFragment extends DialogFragment{
      */
     public AddToPictureFragment(Bundle bundle) {
         this.bundle = bundle;
+        setArguments(bundle);
+    }
+
+    /** The framework recreates the fragment (rotation, process restore) through this constructor. */
+    public AddToPictureFragment() {
     }
     @Override
     public void onResume() {
@@ -376,6 +381,11 @@ public class AddToPictureFragment extends DialogFragment{
         // STYLE_NORMAL with the app theme, together with the MATCH_PARENT layout in onStart, makes
         // the dialog fill the screen.
         setStyle(STYLE_NORMAL, R.style.AppTheme);
+        bundle = getArguments();
+        // A recreated editor has lost its host's callbacks, so it closes.
+        if (callback == null) {
+            dismiss();
+        }
     }
     interface Callback{
         void onBack(Bitmap bitmap);
