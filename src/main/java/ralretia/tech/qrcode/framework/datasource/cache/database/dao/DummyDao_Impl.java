@@ -41,9 +41,8 @@ public final class DummyDao_Impl implements DummyDao {
     this.__insertionAdapterOfDummyEntity = new EntityInsertionAdapter<DummyEntity>(__db) {
       @Override
       public String createQuery() {
-        // OR ABORT means a constraint violation on insert throws and aborts the statement rather
-        // than replacing the existing row.
-        return "INSERT OR ABORT INTO `dummy` (`id`,`name`,`desc`) VALUES (?,?,?)";
+        // OR REPLACE, as the DAO declares: an existing id has its row replaced.
+        return "INSERT OR REPLACE INTO `dummy` (`id`,`name`,`desc`) VALUES (?,?,?)";
       }
 
       @Override
