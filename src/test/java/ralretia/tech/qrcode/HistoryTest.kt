@@ -150,10 +150,16 @@ class HistoryTest {
         assertEquals("Selected 3", (screen.find("tvSelectDelete") as TextView).text)
         val shared = screen.handedOn("tvShare")!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertEquals(listOf("Third", "Second", "First"), shared.lines().filter { it.isNotBlank() })
+        // one of them is removed elsewhere meanwhile: its delete fails, and delete mode still ends
+        var gone = false
+        screen.commonViewModel.removeCode(codes[0]) { gone = true }
+        screen.waitUntil(5000) { gone }
         screen.tap("tvDelete")
         screen.tap("btnDelete")
         screen.waitUntil(5000) { screen.find("tvSelectDelete") == null }
-        assertEquals(emptyList<String>(), screen.texts(0, "tvDescription"))
+        assertNull(screen.find("tvSelectDelete"))
+        // a failed delete leaves its row in the list, as the row menu's Delete does
+        assertEquals(listOf("First"), screen.texts(0, "tvDescription"))
         codes.forEach { assertFalse(File(it.pathCode!!).exists()) }
         assertTrue(screen.storedCodes().isEmpty())
     }

@@ -160,8 +160,8 @@ fun ItemHistoryFragment.deleteCodeData() {
         if (listSelect.isEmpty()) {
             return@launch
         }
-        // This rises once per removal callback that returns a code. The wait below ends when it
-        // reaches the number of selected items.
+        // This rises once per removal callback, whether it returns a code or reports a failed
+        // delete. The wait below ends when it reaches the number of selected items.
         var checkFileDelete = 0
         val size = listSelect.size
         listSelect.forEach {
@@ -172,8 +172,8 @@ fun ItemHistoryFragment.deleteCodeData() {
                     itemData?.also { itemToDelete ->
                         itemHistoryViewModel.dataCodes.remove(itemToDelete)
                     }
-                    checkFileDelete += 1
                 }
+                checkFileDelete += 1
             }
         }
         // Wait until every removal callback has reported back
