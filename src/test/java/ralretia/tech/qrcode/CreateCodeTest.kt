@@ -13,7 +13,11 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
 import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Email
+import android.provider.ContactsContract.CommonDataKinds.Note
+import android.provider.ContactsContract.CommonDataKinds.Organization
 import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.provider.ContactsContract.Data
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import java.io.FileOutputStream
@@ -75,11 +79,19 @@ class CreateCodeTest {
         val screen = home()
         val clipboard = screen.activity.getSystemService(ClipboardManager::class.java)!!
         val picked = Uri.parse("content://com.android.contacts/data/phones/7")
+        // Ann Lee's data rows, in the provider's own order: each is told by its MIMETYPE, not by its place
+        val rows = listOf(Email.CONTENT_ITEM_TYPE to "ann@mail.example", Note.CONTENT_ITEM_TYPE to "Likes tea",
+            Phone.CONTENT_ITEM_TYPE to "5550100", Organization.CONTENT_ITEM_TYPE to "Acme")
+        val cursors = mutableListOf<MatrixCursor>()
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, object : ContentProvider() {
             override fun onCreate() = true
-            override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
-                MatrixCursor(arrayOf(Phone.NUMBER, Phone.DISPLAY_NAME, Phone.CONTACT_ID, Phone._ID, Phone.RAW_CONTACT_ID))
+            override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) = when (uri) {
+                Email.CONTENT_URI -> MatrixCursor(arrayOf(Email.DATA)).apply { addRow(arrayOf("ann@mail.example")) }
+                ContactsContract.Data.CONTENT_URI -> MatrixCursor(arrayOf(Data.MIMETYPE, Data.DATA1, Data.DATA4, Data.DATA5))
+                    .apply { rows.forEach { (type, value) -> addRow(arrayOf(type, value, "Chef".takeIf { value == "Acme" }, null)) } }
+                else -> MatrixCursor(arrayOf(Phone.NUMBER, Phone.DISPLAY_NAME, Phone.CONTACT_ID, Phone._ID, Phone.RAW_CONTACT_ID))
                     .apply { if (uri == picked) addRow(arrayOf("5550100", "Ann Lee", "3", "7", "5")) }
+            }.also { cursors += it }
             override fun getType(uri: Uri): String? = null
             override fun insert(uri: Uri, values: ContentValues?): Uri? = null
             override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
@@ -98,7 +110,7 @@ class CreateCodeTest {
                 tap("btnImportFromDirect") // the person picks Ann Lee in the contacts app
                 shadowOf(activity).receiveResult(Intent(Intent.ACTION_PICK).setType(Phone.CONTENT_TYPE), Activity.RESULT_OK, Intent().setData(picked))
                 waitFor(300)
-            }, listOf("BEGIN:VCARD", "Ann Lee", "5550100")),
+            }, listOf("BEGIN:VCARD", "Ann Lee", "5550100", "ann@mail.example", "Acme", "Chef", "Likes tea")),
             Triple("Map", { type("edtLatitude", "48.85"); type("edtLongitude", "2.35") }, listOf("geo:48.85,2.35")),
             Triple("Event", {
                 type("edtEventName", "Party")
@@ -123,6 +135,7 @@ class CreateCodeTest {
             screen.tap("llCreate")
             assertEquals("createCodeFragment", screen.destination())
         }
+        assertTrue("each contacts cursor is closed", cursors.isNotEmpty() && cursors.all { it.isClosed })
     }
 
     @Test

@@ -70,6 +70,7 @@ class ContactViewModel @Inject constructor(
                     }
                 }
             }
+            cursor?.close()
         }
     }
 
@@ -96,12 +97,13 @@ class ContactViewModel @Inject constructor(
                 }
             }
         }
+        cursorWithEmail?.close()
     }
 
     /**
-     * Rows are matched by position only, counting from 1 in the query's order. Row 9 supplies
-     * mCompany and mJob, and row 4's COMPANY column supplies mNote. A contact with fewer than 4
-     * rows leaves all three unchanged.
+     * Rows are matched by their MIMETYPE: the organization row supplies mCompany and mJob, and the
+     * note row's first data column (COMPANY and NOTE both name DATA1) supplies mNote. A contact
+     * without such a row leaves its fields unchanged.
      */
     private fun getContactCompany(rawContactId: String){
         val contentResolver = application.contentResolver
@@ -114,9 +116,8 @@ class ContactViewModel @Inject constructor(
         )
 
         if (cursor != null && cursor.count > 0) {
-            var i = 0
             while (cursor.moveToNext()) {
-                i++
+                val mimeType = cursor.getString(cursor.getColumnIndex(ContactsContract.Data.MIMETYPE))
                 val cpnName = cursor.getColumnIndex(CommonDataKinds.Organization.COMPANY)
                 val cpnDesc = cursor.getColumnIndex(CommonDataKinds.Organization.TITLE)
                 val notePerson = cursor.getColumnIndex(ContactsContract.Data.DATA5)
@@ -125,16 +126,17 @@ class ContactViewModel @Inject constructor(
                 val note = cursor.getString(notePerson)
                 val desc = cursor.getString(cpnDesc)
 
-                if (i == 9) {
+                if (mimeType == CommonDataKinds.Organization.CONTENT_ITEM_TYPE) {
                     mCompany = cpn
                     mJob = desc
                 }
-                if (i == 4) {
+                if (mimeType == CommonDataKinds.Note.CONTENT_ITEM_TYPE) {
                     mNote = cpn
                 }
 
             }
         }
+        cursor?.close()
     }
 
     private fun getContactAddress(contactID: String) {
