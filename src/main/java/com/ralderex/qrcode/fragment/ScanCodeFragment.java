@@ -136,9 +136,10 @@ public class ScanCodeFragment extends BaseFragmentNew implements OnCaptureCallba
                     progressDialog.show();
 
                 }
-                // Fallback after 7000 ms: dismisses the dialog and navigates, whatever the ad load
-                // has done by then.
-                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                // Fallback after 7000 ms: dismisses the dialog and navigates, unless an ad callback
+                // below has navigated first and cancelled it.
+                Handler handler = new Handler(Looper.getMainLooper());
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
@@ -153,8 +154,11 @@ public class ScanCodeFragment extends BaseFragmentNew implements OnCaptureCallba
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                         // The mInterstitialAd reference will be null until
-                        // an ad is loaded.
-                        isShow = false;
+                        // an ad is loaded. An ad that arrives after the fallback has navigated is
+                        // not shown.
+                        if (isShow) {
+                            return;
+                        }
                         mInterstitialAd = interstitialAd;
 
 
@@ -173,6 +177,8 @@ public class ScanCodeFragment extends BaseFragmentNew implements OnCaptureCallba
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                handler.removeCallbacksAndMessages(null);
+                                progressDialog.dismiss();
                                 AppConstant.showIap = true;
 
                                 isShow = false;
@@ -182,6 +188,7 @@ public class ScanCodeFragment extends BaseFragmentNew implements OnCaptureCallba
 
                             @Override
                             public void onAdShowedFullScreenContent() {
+                                handler.removeCallbacksAndMessages(null);
                                 progressDialog.dismiss();
                                 if (AppConstant.debugMode)
                                     Toast.makeText(getActivity(), "ca-app-pub-0000000000000000/0000000000", Toast.LENGTH_SHORT).show();
@@ -205,9 +212,14 @@ public class ScanCodeFragment extends BaseFragmentNew implements OnCaptureCallba
 
                     }
 
-                    // If loading fails, the dialog is dismissed and the result opens at once.
+                    // If loading fails before the fallback, the dialog is dismissed and the result
+                    // opens at once.
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                        if (isShow) {
+                            return;
+                        }
+                        handler.removeCallbacksAndMessages(null);
                         progressDialog.dismiss();
                         changeFragment(result);
                         mInterstitialAd = null;
