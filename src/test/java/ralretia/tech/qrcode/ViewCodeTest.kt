@@ -151,6 +151,11 @@ class ViewCodeTest {
         screen.tap("llOp4")
         assertArrayEquals(arrayOf("jane@example.org"), screen.handedOn("Send mail")!!.getStringArrayExtra(Intent.EXTRA_EMAIL))
         screen.backHome()
+        // a contact with a name alone shows no empty phone, email or company row
+        screen.openInViewCode("BEGIN:VCARD\nN:Roe;Ann\nORG:\nEND:VCARD")
+        assertNotNull(screen.find("Ann Roe"))
+        listOf("layoutPhone", "layoutEmail", "layoutTitle").forEach { assertNull(it, screen.find(it)) }
+        screen.backHome()
 
         val event = (screen.openInViewCode(VEVENT) as EventCodeModel).eventData
         assertNotNull(screen.find("Team meeting"))

@@ -168,15 +168,15 @@ public class FragmentViewCodeContentContactBindingImpl extends FragmentViewCodeC
                 }
 
 
-                // Each row's visibility flag is true exactly when its string is non-null; a null
-                // codeData hides the name, phone and email rows.
-                isCompanyNotEmpty = codeDataCompany != null;
-                codeDataIsEmailNotEmpty = codeDataEmail != null;
-                codeDataIsPhoneNotEmpty = codeDataPhone != null;
-                codeDataIsNameContactNotEmpty = codeDataNameContact != null;
+                // Each row's visibility flag is true exactly when its string is neither null nor
+                // empty; a null codeData hides the name, phone and email rows.
+                isCompanyNotEmpty = !android.text.TextUtils.isEmpty(codeDataCompany);
+                codeDataIsEmailNotEmpty = !android.text.TextUtils.isEmpty(codeDataEmail);
+                codeDataIsPhoneNotEmpty = !android.text.TextUtils.isEmpty(codeDataPhone);
+                codeDataIsNameContactNotEmpty = !android.text.TextUtils.isEmpty(codeDataNameContact);
                 // read (codeData.getCompanyNotEmpty()) + (codeData.getTitleNotEmpty())
                 codeDataCompanyNotEmptyCodeDataTitleNotEmpty = (codeDataCompanyNotEmpty) + (codeDataTitleNotEmpty);
-            // Flags 2 and 3 exist only within this pass; they record whether company was null, so
+            // Flags 2 and 3 exist only within this pass; they record whether company was empty, so
             // the title is read only in that case.
             if((dirtyFlags & 0x3L) != 0) {
                 if(isCompanyNotEmpty) {
@@ -190,9 +190,9 @@ public class FragmentViewCodeContentContactBindingImpl extends FragmentViewCodeC
 
         // the title is only read when there is no company
         boolean isCompanyNotEmptyCodeDataTitle = (dirtyFlags & 0x4L) != 0
-                && (codeData != null ? codeData.getTitle() : null) != null;
-        // The title row shows when company is non-null, or when company is null and the title is
-        // non-null; it stays hidden if neither flag 0 nor flag 1 was set.
+                && !android.text.TextUtils.isEmpty(codeData != null ? codeData.getTitle() : null);
+        // The title row shows when company is not empty, or when company is empty and the title is
+        // not; it stays hidden if neither flag 0 nor flag 1 was set.
         if ((dirtyFlags & 0x3L) != 0) {
             if (isCompanyNotEmpty) {
                 isCompanyNotEmptyCodeDataTitle = true;
@@ -219,7 +219,7 @@ public class FragmentViewCodeContentContactBindingImpl extends FragmentViewCodeC
     /* flag mapping
         flag 0 (0x1L): codeData
         flag 1 (0x2L): null
-        flag 2 (0x4L): codeData.company == null
-        flag 3 (0x8L): codeData.company != null
+        flag 2 (0x4L): codeData.company is empty
+        flag 3 (0x8L): codeData.company is not empty
     flag mapping end*/
 }
