@@ -55,6 +55,17 @@ class SharedContentTest {
         screen.waitUntil(15000) { screen.text().contains("Team meeting") }
         assertEquals("codeDetailFragment", screen.destination())
         assertEquals(listOf("QR_CONTACT", "QR_EVENT"), storedCodes().map { it.first })
+        // its code keeps the times under the date-time keys
+        assertTrue(decodeFile(storedCodes().last().second!!)!!.contains("DTSTART:20250310T090000Z\nDTEND:20250310T100000Z"))
+
+        // an all-day event keeps its date-only keys and its description as written
+        val day = File.createTempFile("fair", ".vcs")
+        day.writeText("BEGIN:VCALENDAR\r\nBEGIN:VEVENT\r\nSUMMARY:Book fair\r\nDTSTART;VALUE=DATE:20250312\r\n" +
+            "DTEND;VALUE=DATE:20250313\r\nDESCRIPTION:Tickets=20 EUR\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n")
+        screen.share(sendFile("text/x-vcalendar", day))
+        screen.waitUntil(15000) { screen.text().contains("Book fair") }
+        val text = decodeFile(storedCodes().last().second!!)!!
+        assertTrue(text, text.contains("DTSTART;VALUE=DATE:20250312\nDTEND;VALUE=DATE:20250313") && text.contains("DESCRIPTION:Tickets=20 EUR"))
     }
 
     @Test

@@ -52,8 +52,11 @@ class ViewCodeTest {
     @Test
     fun storedEventOpensFromHistoryWithItsFields_detailsShowStartAndEnd() {
         val screen = homeAfterFirstRun()
-        val event = (screen.openInViewCode(VEVENT) as EventCodeModel).eventData
+        val code = screen.openInViewCode(VEVENT) as EventCodeModel
+        val event = code.eventData
         listOf("Team meeting", "Room 4", "Weekly sync").forEach { assertNotNull(it, screen.find(it)) }
+        // its stored code keeps the times under the date-time keys
+        assertTrue(decodeFile(code.pathCode!!)!!.contains("DTSTART:20250301T100000Z\nDTEND:20250301T110000Z"))
         assertEquals(" ${event.startDateStr()} - ${event.endDateStr()}", (screen.find("textTime") as TextView).text.toString())
         screen.tap("llOp3")
         assertEquals("codeDetailFragment", screen.destination())

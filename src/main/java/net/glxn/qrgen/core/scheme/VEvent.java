@@ -103,9 +103,12 @@ public class VEvent extends Schema {
         List<String> values = new ArrayList<>(map.values());
         for (int i = 0; i < map.size(); i++) {
             // Matching uses contains, so keys such as "DTSTART;VALUE=DATE" also set the start.
-            // When several keys match, the later one in map order wins.
-            if (keys.get(i).contains(START_DATE))
+            // When several keys match, the later one in map order wins. The start's key decides
+            // whether the event is all-day.
+            if (keys.get(i).contains(START_DATE)) {
                 setStart(values.get(i));
+                setAllDay(keys.get(i).equals(START_ALL_DAY));
+            }
             if (keys.get(i).contains(END_DATE))
                 setEnd(values.get(i));
             if (keys.get(i).contains(SUMMARY)) {
@@ -207,15 +210,7 @@ public class VEvent extends Schema {
             string.append(LOCATION).append(":").append(location).append("\n");
         }
         if (description != null) {
-            // Only the all-day form runs the description through convertString. On failure the
-            // text is written as is.
-            String s = description;
-            try {
-                s = QuotedPrintable.convertString(s);
-            } catch (Exception exception) {
-                exception.printStackTrace();
-            }
-            string.append(DESCRIPTION).append(":").append(s).append("\n");
+            string.append(DESCRIPTION).append(":").append(description).append("\n");
         }
         // No line break follows the closing line.
         string.append(END_VEVENT);

@@ -250,6 +250,7 @@ interface CodeData : Parcelable {
             "QR_EVENT"     -> {
                 val eventCodeMode = this as EventCodeModel
                 val model: Schema = VEvent().apply {
+                    isAllDay = eventCodeMode.eventData.startAllDay ?: false
                     setSummary(eventCodeMode.eventData.summary)
                     setStart(
                         eventCodeMode.eventData.start?.let {
